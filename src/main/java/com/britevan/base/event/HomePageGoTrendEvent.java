@@ -1,0 +1,6 @@
+package com.britevan.base.event;
+
+/*关注动态事件*/
+public class HomePageGoTrendEvent {
+
+}

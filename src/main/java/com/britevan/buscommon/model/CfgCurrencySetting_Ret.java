@@ -1,0 +1,40 @@
+package com.britevan.buscommon.model;
+
+import com.britevan.base.http.HttpRet;
+
+/**
+ * Single-object reply. getObj returns retObj as Object, so callers cast it to CfgCurrencySetting.
+ */
+public class CfgCurrencySetting_Ret implements HttpRet
+{
+	/**
+	 * 返回值
+	 */
+	public int code;
+ 
+	/**
+	 * 返回信息
+	 */
+	public String msg;
+	/**
+	 * 返回内容
+	 */
+	public CfgCurrencySetting	retObj;
+
+	@Override
+	public int getCode()
+	{
+		return code;
+	}
+
+	@Override
+	public String getMsg()
+	{
+		return msg;
+	}
+
+	@Override
+	public Object getObj() {
+		return retObj;
+	}
+}

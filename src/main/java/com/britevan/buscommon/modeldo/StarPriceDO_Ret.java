@@ -1,0 +1,27 @@
+package com.britevan.buscommon.modeldo;
+
+import com.britevan.base.http.HttpRet;
+
+/**
+ * Single-object response. getObj returns retObj as is, which may be null.
+ */
+public class StarPriceDO_Ret implements HttpRet {
+    public int code;
+    public String msg;
+    public StarPriceDO retObj;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+}

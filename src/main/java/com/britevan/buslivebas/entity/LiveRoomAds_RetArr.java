@@ -1,0 +1,43 @@
+package com.britevan.buslivebas.entity;
+
+import com.britevan.base.http.HttpRetArr;
+import com.britevan.base.http.PageInfo;
+
+import java.util.List;
+
+/**
+ * Unpaged ad list response, holding only code, msg and the list.
+ */
+public class LiveRoomAds_RetArr implements HttpRetArr {
+
+    public int code;
+    public String msg;
+
+    /**
+     * 返回的数据列表
+     */
+    public List<LiveRoomAds> retArr;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+
+    /**
+     * Always returns null, so callers must not expect paging data from this response.
+     */
+    @Override
+    public PageInfo getPageInfo() {
+        return null;
+    }
+}

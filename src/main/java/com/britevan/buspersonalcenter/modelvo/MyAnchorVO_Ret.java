@@ -1,0 +1,25 @@
+package com.britevan.buspersonalcenter.modelvo;
+
+import com.britevan.base.http.HttpRet;
+
+/**
+ * Single-object response; getObj returns retObj as a plain Object.
+ */
+public class MyAnchorVO_Ret implements HttpRet {
+
+    public int code;
+    public String msg;
+    public MyAnchorVO retObj;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public Object getObj() {
+        return retObj;
+    }
+}

@@ -1,0 +1,23 @@
+package com.britevan.buspersonalcenter.modelvo;
+
+import com.britevan.base.http.HttpRet;
+
+/**
+ * Single-object HTTP result: code, msg and a UserInfoHomeVO payload returned by getObj.
+ */
+public class UserInfoHomeVO_Ret implements HttpRet  {
+	public int code;
+	public int getCode(){
+		return this.code;
+	}
+
+	public String msg;
+	public String getMsg(){
+		return this.msg;
+	}
+
+	public UserInfoHomeVO retObj;
+	public Object getObj(){
+		return this.retObj;
+	}
+}

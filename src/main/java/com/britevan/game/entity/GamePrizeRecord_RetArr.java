@@ -1,0 +1,29 @@
+package com.britevan.game.entity;
+
+import com.britevan.base.http.HttpRetArr;
+import com.britevan.base.http.PageInfo;
+
+import java.util.List;
+
+public class GamePrizeRecord_RetArr implements HttpRetArr {
+    public int code ;
+    public String msg ;
+    public List<GamePrizeRecord> retArr ;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+    @Override
+    public PageInfo getPageInfo() {
+        return null;
+    }
+}

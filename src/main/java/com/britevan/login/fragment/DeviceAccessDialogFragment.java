@@ -1,0 +1,75 @@
+package com.britevan.login.fragment;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.britevan.base.base.BaseDialogFragment;
+import com.britevan.util.utils.DisplayUtil;
+
+import app.modules.login.R;
+
+public class DeviceAccessDialogFragment extends BaseDialogFragment implements View.OnClickListener {
+
+    /**
+     * Static, so one listener is shared by every instance and outlives any single dialog.
+     */
+    private static DeviceAccessListener listener;
+
+    @Override
+    protected int getDialogStyle() {
+        return R.style.dialog;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_device_access_dialog;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        mRootView.findViewById(R.id.tv_confirm).setOnClickListener(this);
+        mRootView.findViewById(R.id.tv_cancel).setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Without a listener, button clicks do nothing and the dialog is not dismissed.
+        if (listener == null) {
+            return;
+        }
+        if (view.getId() == R.id.tv_cancel) {
+            listener.onCancel();
+        } else if (view.getId() == R.id.tv_confirm) {
+            listener.onConfirm();
+        }
+        // Dismissed after either button, once the listener has been told.
+        dismiss();
+    }
+
+    public interface DeviceAccessListener {
+        void onCancel();
+
+        void onConfirm();
+    }
+
+    @Override
+    protected void setWindowAttributes(Window window) {
+        WindowManager.LayoutParams params = window.getAttributes();
+        // Screen width minus 80dp, leaving 40dp on each side when centered. For example, 1080px at
+        // density 3 gives 840px.
+        params.width = DisplayUtil.getScreenWidth() - DisplayUtil.dp2px(80);
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        params.gravity = Gravity.CENTER;
+        window.setAttributes(params);
+    }
+
+    @Override
+    protected boolean canCancel() {
+        return false;
+    }
+
+}

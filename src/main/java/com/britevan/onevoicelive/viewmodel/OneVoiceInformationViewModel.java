@@ -1,0 +1,23 @@
+package com.britevan.onevoicelive.viewmodel;
+
+import android.app.Application;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.AndroidViewModel;
+
+import com.britevan.busooolive.model.OOOReturn;
+
+/**
+ * 一对一聊天对话，ViewModel
+ */
+public class OneVoiceInformationViewModel extends AndroidViewModel {
+    /**
+     * Starts empty. Bindings update only when set() receives a different OOOReturn instance;
+     * mutating the current one notifies nothing.
+     */
+    public ObservableField<OOOReturn> oooReturn = new ObservableField<>();
+
+    public OneVoiceInformationViewModel(Application app) {
+        super(app);
+    }
+}

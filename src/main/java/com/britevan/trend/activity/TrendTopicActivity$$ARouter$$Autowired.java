@@ -1,0 +1,19 @@
+package com.britevan.trend.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class TrendTopicActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    TrendTopicActivity substitute = (TrendTopicActivity)target;
+    // A missing "hotId" keeps the field's current value, and a missing "Name" sets name to null.
+    // Keys must match exactly, including the capital N.
+    substitute.hotId = substitute.getIntent().getIntExtra("hotId", substitute.hotId);
+    substitute.name = substitute.getIntent().getStringExtra("Name");
+  }
+}
