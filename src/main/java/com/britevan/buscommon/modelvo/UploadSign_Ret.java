@@ -1,11 +1,11 @@
 package com.britevan.buscommon.modelvo;
 
-import app.common.base.http.ApiResult;
+import com.britevan.base.http.HttpRet;
 
 /**
  * Response envelope: code and msg describe the result, and getObj exposes retObj.
  */
-public class UploadSign_Ret implements ApiResult {
+public class UploadSign_Ret implements HttpRet {
 
     public int code;
     public String msg;

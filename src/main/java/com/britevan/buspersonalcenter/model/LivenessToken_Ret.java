@@ -1,11 +1,11 @@
 package com.britevan.buspersonalcenter.model;
 
-import app.common.base.http.ApiResult;
+import com.britevan.base.http.HttpRet;
 
 /**
  * Response envelope: code and msg describe the result, and getObj exposes the retObj payload.
  */
-public class LivenessToken_Ret implements ApiResult {
+public class LivenessToken_Ret implements HttpRet {
 
     public int code;
     public String msg;

@@ -1,7 +1,7 @@
 package com.britevan.libuser.model;
 
-import app.modules.base.http.BaseRetArr;
-import app.modules.base.http.PageInfo;
+import com.britevan.base.http.HttpRetArr;
+import com.britevan.base.http.PageInfo;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Response wrapper for a list of ProfitClassics. getRetArr returns that list as Object, so callers
  * cast it.
  */
-public class ProfitClassicsRetArr implements BaseRetArr {
+public class ProfitClassicsRetArr implements HttpRetArr {
 
     private int code;
     private String msg;

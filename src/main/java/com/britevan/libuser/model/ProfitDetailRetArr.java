@@ -1,14 +1,14 @@
 package com.britevan.libuser.model;
 
-import app.modules.base.http.BaseRetArr;
-import app.modules.base.http.PageInfo;
+import com.britevan.base.http.HttpRetArr;
+import com.britevan.base.http.PageInfo;
 
 import java.util.List;
 
 /**
  * Fields are public with no setters, unlike ProfitClassicsRetArr. getPageInfo always returns null.
  */
-public class ProfitDetailRetArr implements BaseRetArr {
+public class ProfitDetailRetArr implements HttpRetArr {
 
     public int code;
     public String msg;

@@ -1,7 +1,7 @@
 package com.britevan.libuser.model;
 
-import app.modules.base.http.BaseRetArr;
-import app.modules.base.http.PageInfo;
+import com.britevan.base.http.HttpRetArr;
+import com.britevan.base.http.PageInfo;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Wraps a list of Recruit in public fields. getRetArr exposes it as Object, and getPageInfo is
  * always null, so there is no paging.
  */
-public class Recruit_RetArr implements BaseRetArr {
+public class Recruit_RetArr implements HttpRetArr {
 
     public int code;
     public String msg;

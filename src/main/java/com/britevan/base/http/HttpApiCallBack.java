@@ -1,0 +1,5 @@
+package com.britevan.base.http;
+
+public interface HttpApiCallBack<T> {
+    void onHttpRet(int code, String msg, T data);
+}

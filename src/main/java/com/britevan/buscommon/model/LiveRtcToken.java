@@ -1,0 +1,7 @@
+package com.britevan.buscommon.model;
+
+/**
+ * RTC 频道令牌
+ */
+public class LiveRtcToken {
+}

@@ -1,0 +1,7 @@
+package com.britevan.game.entity;
+
+/**
+ * 游戏种类
+ */
+public class GameKind {
+}

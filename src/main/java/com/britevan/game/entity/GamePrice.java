@@ -1,0 +1,7 @@
+package com.britevan.game.entity;
+
+/**
+ * 游戏价格
+ */
+public class GamePrice {
+}

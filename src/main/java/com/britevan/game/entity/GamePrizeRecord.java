@@ -1,0 +1,7 @@
+package com.britevan.game.entity;
+
+/**
+ * 游戏中奖记录
+ */
+public class GamePrizeRecord {
+}

@@ -1,0 +1,7 @@
+package com.britevan.libuser.model;
+
+/**
+ * 招募
+ */
+public class Recruit {
+}
