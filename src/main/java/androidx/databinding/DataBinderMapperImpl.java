@@ -4,5 +4,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.britevan.util.DataBinderMapperImpl());
+        addMapper(new com.example.base.DataBinderMapperImpl());
     }
 }

@@ -8,6 +8,10 @@ import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpClient;
 import com.britevan.buspersonalcenter.model.AnchorAuthVO;
 import com.britevan.buspersonalcenter.model.AnchorAuthVO_Ret;
+import com.britevan.buspersonalcenter.model.FaceConfidence;
+import com.britevan.buspersonalcenter.model.FaceConfidence_Ret;
+import com.britevan.buspersonalcenter.model.LivenessToken;
+import com.britevan.buspersonalcenter.model.LivenessToken_Ret;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 import com.britevan.libbas.model.HttpNone_RetArr;
@@ -76,6 +80,35 @@ public class HttpApiAnchorAuthentication {
         url += "&_OSV_=" + HttpClient.urlEncode(HttpClient.getOSVersion());
         url += "&_OSInfo_=" + HttpClient.urlEncode(HttpClient.getOSInfo());
         HttpClient.getInstance().postJson(url, json, "/api/anchorAuth/authUpdate").execute(new HttpApiCallBackConvert(httpApiCallBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 活体检测 token
+     */
+    public static void getWelvaRexToken(HttpApiCallBack<LivenessToken> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/anchorAuth/getWelvaRexToken", "/api/anchorAuth/getWelvaRexToken")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackConvert(httpApiCallBack, LivenessToken_Ret.class));
+    }
+
+    /**
+     * 人脸比对: 姓名、身份证号与活体照片(base64)
+     */
+    public static void faceRecognition(String idCardName, String idCardNo, String image, HttpApiCallBack<FaceConfidence> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/anchorAuth/faceRecognition", "/api/anchorAuth/faceRecognition")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("idCardName", idCardName)
+                .params("idCardNo", idCardNo)
+                .params("image", image)
+                .execute(new HttpApiCallBackConvert(httpApiCallBack, FaceConfidence_Ret.class));
     }
 
 }

@@ -124,6 +124,14 @@ public class AnchorAuthVO implements Parcelable{
 	 * 微信价格
 	 */
 	public List<StarPriceDO> wechatPriceList;
+	/**
+	 * 人脸认证 1 已认证
+	 */
+	public int face;
+	/**
+	 * 主播审核状态 -1 未提交 0 通过 1 待审核 2 拒绝
+	 */
+	public int anchorAuditStatus;
 
 	
 	public AnchorAuthVO(){
@@ -172,6 +180,8 @@ public class AnchorAuthVO implements Parcelable{
 		this.remarks = in.readString();
 		if(this.wechatPriceList == null) this.wechatPriceList = new ArrayList<>();
 		in.readTypedList(this.wechatPriceList, StarPriceDO.CREATOR);
+		this.face = in.readInt();
+		this.anchorAuditStatus = in.readInt();
 	}
 
 	/**
@@ -215,6 +225,8 @@ public class AnchorAuthVO implements Parcelable{
 		dest.writeTypedList(this.voicePriceList);
 		dest.writeString(this.remarks);
 		dest.writeTypedList(this.wechatPriceList);
+		dest.writeInt(this.face);
+		dest.writeInt(this.anchorAuditStatus);
 	}
 
 	public static final Creator<AnchorAuthVO> CREATOR = new Creator<AnchorAuthVO>() {
@@ -333,5 +345,7 @@ public class AnchorAuthVO implements Parcelable{
 				objDest.wechatPriceList.add(item);
 			}
 		}
+		objDest.face = objSrc.face;
+		objDest.anchorAuditStatus = objSrc.anchorAuditStatus;
 	}
 }

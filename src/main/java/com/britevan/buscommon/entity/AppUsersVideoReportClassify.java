@@ -1,0 +1,7 @@
+package com.britevan.buscommon.entity;
+
+/**
+ * 举报类型
+ */
+public class AppUsersVideoReportClassify {
+}

@@ -1,0 +1,27 @@
+package com.britevan.buslive.httpApi;
+
+import com.britevan.base.http.HttpApiCallBack;
+import com.britevan.base.http.HttpApiCallBackConvert;
+import com.britevan.base.http.HttpClient;
+import com.britevan.libuser.model.ApiLeaveRoom;
+import com.britevan.libuser.model.ApiLeaveRoom_Ret;
+
+/**
+ * 直播接口
+ */
+public class HttpApiHttpLive {
+
+    /**
+     * 离开直播间
+     */
+    public static void leaveRoomOpt(long roomId, HttpApiCallBack<ApiLeaveRoom> callBack) {
+        HttpClient.getInstance().post("/api/httpLive/leaveRoomOpt", "/api/httpLive/leaveRoomOpt")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("roomId", roomId)
+                .execute(new HttpApiCallBackConvert<>(callBack, ApiLeaveRoom_Ret.class));
+    }
+}

@@ -1,0 +1,7 @@
+package com.britevan.busooolive.model;
+
+/**
+ * 通话静音设置结果
+ */
+public class OOOVolumeRet {
+}

@@ -1,0 +1,7 @@
+package com.britevan.libbas.model;
+
+/**
+ * A reply whose payload is a single string the callers don't read.
+ */
+public class SingleString {
+}

@@ -1,0 +1,27 @@
+package com.britevan.libbas.model;
+
+import com.britevan.base.http.HttpRet;
+
+/**
+ * A reply carrying one SingleString in retObj.
+ */
+public class SingleString_Ret implements HttpRet {
+    public int code;
+    public String msg;
+    public SingleString retObj;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+}

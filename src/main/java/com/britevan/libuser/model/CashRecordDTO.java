@@ -1,0 +1,7 @@
+package com.britevan.libuser.model;
+
+/**
+ * 提现记录
+ */
+public class CashRecordDTO {
+}

@@ -1,0 +1,27 @@
+package com.britevan.libuser.model;
+
+import com.britevan.base.http.HttpRet;
+
+/**
+ * A reply carrying one FansInfoDto in retObj.
+ */
+public class FansInfoDto_Ret implements HttpRet {
+    public int code;
+    public String msg;
+    public FansInfoDto retObj;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+}

@@ -1,0 +1,9 @@
+package com.britevan.libuser.model;
+
+/**
+ * 未接来电
+ */
+public class OOOLiveRoomNoAnswerDto {
+    public long uid;//用户id
+    public long audienceId;//观众id
+}

@@ -1,0 +1,8 @@
+package com.britevan.util.listener;
+
+/**
+ * A result handed back later.
+ */
+public interface CommonCallback<T> {
+    void callback(T bean);
+}
