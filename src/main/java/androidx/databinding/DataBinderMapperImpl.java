@@ -5,5 +5,35 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.britevan.util.DataBinderMapperImpl());
         addMapper(new com.example.base.DataBinderMapperImpl());
+
+        // start
+
+        // commonview
+
+        // anchorcenter
+
+        // money
+
+        // main
+
+        // ranking
+
+        // home
+
+        // fans, me
+
+        // invitation
+
+        // message
+
+        // shortvideo
+
+        // trend, videocommon
+
+        // live rooms
+
+        // push
+
+        // welvarex
     }
 }

@@ -1,14 +1,26 @@
 package com.britevan.base.activty;
 
 import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.http.HttpClient;
 import com.obdavex.ydy.R;
+
+import java.util.Arrays;
+import java.util.HashSet;
 
 /**
  * The app's process: sets up once what the rest of the code expects.
  */
 public class BaseApplication extends Application {
+    /** The route roots and providers of ARouter and of the app, as its route cache lists them. */
+    private static final String[] ROUTE_ROOTS = {
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+    };
     private static BaseApplication sInstance;
 
     public static Application getInstance() {
@@ -20,5 +32,24 @@ public class BaseApplication extends Application {
         super.onCreate();
         sInstance = this;
         HttpClient.getInstance().init(getString(R.string.server_url));
+        initRouter();
+    }
+
+    /**
+     * ARouter finds the route roots in its route cache, which the build writes on a phone; here
+     * the app writes it for this version before ARouter starts.
+     */
+    private void initRouter() {
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            getSharedPreferences("SP_AROUTER_CACHE", MODE_PRIVATE).edit()
+                    .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(ROUTE_ROOTS)))
+                    .putString("LAST_VERSION_NAME", info.versionName)
+                    .putInt("LAST_VERSION_CODE", info.versionCode)
+                    .commit();
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        ARouter.init(this);
     }
 }

@@ -1,0 +1,44 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+/**
+ * The app's route root: each group name used in a route path, to its group.
+ */
+public class ARouter$$Root$$app implements IRouteRoot {
+  @Override
+  public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    // start
+
+    // commonview
+
+    // anchorcenter
+
+    // money
+
+    // main
+
+    // ranking
+
+    // home
+
+    // fans, me
+
+    // invitation
+
+    // message
+
+    // shortvideo
+
+    // trend, videocommon
+
+    // live rooms
+
+    // push
+
+    // welvarex
+  }
+}
