@@ -25,6 +25,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // invitation
 
         // message
+        addMapper(new com.britevan.message.DataBinderMapperImpl());
 
         // shortvideo
 

@@ -8,13 +8,13 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseActivity;
-import com.britevan.base.http.HttpCallback;
+import com.britevan.base.http.HttpApiCallBack;
 import com.britevan.buspersonalcenter.httpApi.HttpApiAppUser;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.message.R;
 import com.britevan.shared.event.AttentionChangedEvent;
-import com.britevan.util.permission.common.PermissionHelper;
-import com.britevan.util.utils.FastClickUtil;
+import com.britevan.util.permission.common.ProcessResultUtil;
+import com.britevan.util.utils.CheckDoubleClick;
 import com.britevan.util.utils.ToastUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class AddFriendActivity extends BaseActivity  implements View.OnClickListener {
 
-    private PermissionHelper permissionHelper;
+    private ProcessResultUtil permissionHelper;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -53,7 +53,7 @@ public class AddFriendActivity extends BaseActivity  implements View.OnClickList
                 return;
             }
 
-            HttpApiAppUser.setAtten(1, Long.parseLong(str), new HttpCallback<HttpNone>() {
+            HttpApiAppUser.setAtten(1, Long.parseLong(str), new HttpApiCallBack<HttpNone>() {
                 @Override
                 public void onHttpRet(int code, String msg, HttpNone s) {
                     // Code 1 is success and posts AttentionChangedEvent on the default EventBus;
@@ -82,7 +82,7 @@ public class AddFriendActivity extends BaseActivity  implements View.OnClickList
     @Override
     public void onClick(View v) {
         // Repeated fast taps are dropped for all four entries.
-        if(FastClickUtil.isFastClick()){
+        if(CheckDoubleClick.isFastDoubleClick()){
             return;
         }
         if (v.getId() == R.id.tv_title) {
@@ -90,7 +90,7 @@ public class AddFriendActivity extends BaseActivity  implements View.OnClickList
         }else if (v.getId() == R.id.tv_search) {
             // Created on first search tap and reused afterwards.
             if (permissionHelper == null) {
-                permissionHelper = new PermissionHelper(this);
+                permissionHelper = new ProcessResultUtil(this);
             }
             // The search screen is opened only from the Runnable handed to the camera permission
             // request.

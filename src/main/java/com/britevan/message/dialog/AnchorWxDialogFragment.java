@@ -10,16 +10,16 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.base.BaseDialogFragment;
-import com.britevan.base.http.HttpCallback;
+import com.britevan.base.http.HttpApiCallBack;
 import com.britevan.busooolive.httpApi.HttpApiOOOLive;
 import com.britevan.buspersonalcenter.httpApi.HttpApiAppUser;
 import com.britevan.buspersonalcenter.modelvo.OooShowAnchorContactVO;
-import com.britevan.common.image.ImageUtil;
+import com.britevan.commonview.utils.CoinUtil;
 import com.britevan.libbas.model.SingleString;
 import com.britevan.message.R;
 import com.britevan.util.utils.ClipboardUtil;
-import com.britevan.util.utils.DisplayUtil;
-import com.britevan.util.utils.FastClickUtil;
+import com.britevan.util.utils.DpUtil;
+import com.britevan.util.utils.CheckDoubleClick;
 import com.britevan.util.utils.ToastUtil;
 
 /**
@@ -44,7 +44,7 @@ public class AnchorWxDialogFragment extends BaseDialogFragment {
      * rendering from onActivityCreated, so both places have to change together.
      */
     private void getPersonCenter() {
-        HttpApiAppUser.getShowAnchorContact(userId, new HttpCallback<OooShowAnchorContactVO>() {
+        HttpApiAppUser.getShowAnchorContact(userId, new HttpApiCallBack<OooShowAnchorContactVO>() {
             @Override
             public void onHttpRet(int code, String message, OooShowAnchorContactVO data) {
                 if (code == 1 && null != data) {
@@ -90,7 +90,7 @@ public class AnchorWxDialogFragment extends BaseDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ImageUtil.setCoinIcon(mRootView.findViewById(R.id.ivCoin));
+        CoinUtil.setCoin(mRootView.findViewById(R.id.ivCoin));
         titleText = mRootView.findViewById(R.id.tvTitle);
         wxCodeText = mRootView.findViewById(R.id.tvWxCode);
         wxPayLayout = mRootView.findViewById(R.id.layWxPay);
@@ -100,21 +100,21 @@ public class AnchorWxDialogFragment extends BaseDialogFragment {
         mRootView.findViewById(R.id.ivClose).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (FastClickUtil.isFastClick()) return;
+                if (CheckDoubleClick.isFastDoubleClick()) return;
                 dismiss();
             }
         });
         wxPayLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (FastClickUtil.isFastClick()) return;
+                if (CheckDoubleClick.isFastDoubleClick()) return;
                 payForContact();
             }
         });
         copyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (FastClickUtil.isFastClick()) return;
+                if (CheckDoubleClick.isFastDoubleClick()) return;
                 // Copies the shown text trimmed. The button is only made visible once a real
                 // number is displayed.
                 ClipboardUtil.copy(wxCodeText.getText().toString().trim());
@@ -147,7 +147,7 @@ public class AnchorWxDialogFragment extends BaseDialogFragment {
         WindowManager.LayoutParams params = window.getAttributes();
         // Leaves 100dp in total, 50dp per side once centred. At density 3 on a 1080px screen that
         // gives 1080 - 300 = 780px.
-        params.width = DisplayUtil.getScreenWidth() - DisplayUtil.dp2px(100);
+        params.width = DpUtil.getScreenWidth() - DpUtil.dp2px(100);
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.CENTER;
         window.setAttributes(params);
@@ -165,7 +165,7 @@ public class AnchorWxDialogFragment extends BaseDialogFragment {
     private void payForContact() {
         // Code 1 with data refetches the contact to reveal the number. 7300 shows the message and
         // opens the SvipActivity route. Anything else only shows the message.
-        HttpApiOOOLive.payViewContact(2, userId, new HttpCallback<SingleString>() {
+        HttpApiOOOLive.payViewContact(2, userId, new HttpApiCallBack<SingleString>() {
             @Override
             public void onHttpRet(int code, String message, SingleString data) {
                 if (1 == code && data != null) {

@@ -30,6 +30,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // invitation
 
     // message
+    routes.put("KlcMessage", ARouter$$Group$$KlcMessage.class);
 
     // shortvideo
 

@@ -1,0 +1,25 @@
+package com.britevan.message.activity;
+
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.britevan.base.activty.BaseActivity;
+import com.britevan.message.R;
+
+/**
+ * An official notice, opened from its push (extra "id"). No notice API is in the app, so the
+ * screen shows its title over an empty page.
+ */
+@Route(path = "/KlcMessage/OfficialNewsDetailsActivity")
+public class OfficialNewsDetailsActivity extends BaseActivity {
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.message_empty;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle("官方消息");
+    }
+}
