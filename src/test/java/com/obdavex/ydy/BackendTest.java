@@ -12,6 +12,8 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -28,8 +30,19 @@ public abstract class BackendTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
         server.stop();
+        // ARouter keeps its routes and its first Application in statics, which outlive a test's
+        // Application here: let the next test's Application start it again.
+        for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter",
+                "com.alibaba.android.arouter.launcher._ARouter"}) {
+            Field hasInit = Class.forName(name).getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.set(null, false);
+        }
+        Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
     }
 
     /** Runs the main looper until the condition holds, as the phone would while replies arrive. */

@@ -7,7 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.britevan.base.base.BaseDialogFragment;
-import com.britevan.util.utils.DisplayUtil;
+import com.britevan.util.utils.DpUtil;
 
 import app.modules.login.R;
 
@@ -17,6 +17,11 @@ public class DeviceAccessDialogFragment extends BaseDialogFragment implements Vi
      * Static, so one listener is shared by every instance and outlives any single dialog.
      */
     private static DeviceAccessListener listener;
+
+    public static DeviceAccessDialogFragment newInstance(DeviceAccessListener deviceAccessListener) {
+        listener = deviceAccessListener;
+        return new DeviceAccessDialogFragment();
+    }
 
     @Override
     protected int getDialogStyle() {
@@ -61,7 +66,7 @@ public class DeviceAccessDialogFragment extends BaseDialogFragment implements Vi
         WindowManager.LayoutParams params = window.getAttributes();
         // Screen width minus 80dp, leaving 40dp on each side when centered. For example, 1080px at
         // density 3 gives 840px.
-        params.width = DisplayUtil.getScreenWidth() - DisplayUtil.dp2px(80);
+        params.width = DpUtil.getScreenWidth() - DpUtil.dp2px(80);
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.CENTER;
         window.setAttributes(params);

@@ -12,15 +12,14 @@ import com.britevan.libbas.model.HttpNone;
 import com.britevan.libuser.httpApi.HttpApiAppLogin;
 import com.britevan.loginpage.activity.widget.PhoneCode;
 import com.britevan.util.utils.AppInfoUtil;
-import com.britevan.util.utils.ClipboardUtil;
+import com.britevan.util.dialog.DialogLoadingUtil;
 import com.britevan.util.utils.ToastUtil;
+import com.britevan.util.utils.WordUtil;
 
-import app.modules.base.http.HttpCallback;
+import com.britevan.base.http.HttpApiCallBack;
 import app.modules.loginpage.R;
-import app.modules.ui.dialog.DialogUtil;
 
-import g.b.f_2;
-
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
@@ -43,23 +42,23 @@ public class VerificationCodeActivity extends BaseActivity implements View.OnCli
         // A disabled view takes no clicks, so no new code can be requested until the completion
         // action enables it again.
         remainTextView.setEnabled(false);
-        countdownDisposable = f_2.a(1000L, TimeUnit.MILLISECONDS).a(60L).a(AndroidSchedulers.mainThread())
-                .a(new Consumer<Long>() {
+        countdownDisposable = Observable.interval(1000L, TimeUnit.MILLISECONDS).take(60L).observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         // The label shows 60 minus the received value, e.g. 0 shows "(60s)" and 45
                         // shows "(15s)".
-                        remainTextView.setText("(" + (60 - aLong) + "s)后" + ClipboardUtil.getString(R.string.reg_get_code_again));
+                        remainTextView.setText("(" + (60 - aLong) + "s)后" + WordUtil.getString(R.string.reg_get_code_again));
 
                     }
-                }).a(new Action() {
+                }).doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         // Restores the plain resend text and allows another request.
-                        remainTextView.setText(ClipboardUtil.getString(R.string.reg_get_code_again));
+                        remainTextView.setText(WordUtil.getString(R.string.reg_get_code_again));
                         remainTextView.setEnabled(true);
                     }
-                }).a();
+                }).subscribe();
     }
 
     @Override
@@ -73,7 +72,7 @@ public class VerificationCodeActivity extends BaseActivity implements View.OnCli
         if (v.getId() == R.id.tv_remain) {
             // The countdown restarts only on a successful reply with data. The server message is
             // shown in every case.
-            HttpApiAppLogin.getVerCode(3, phone, new HttpCallback<HttpNone>() {
+            HttpApiAppLogin.getVerCode(3, phone, new HttpApiCallBack<HttpNone>() {
 
                 @Override
                 public void onHttpRet(int retCode, String retMsg, HttpNone retData) {
@@ -111,11 +110,11 @@ public class VerificationCodeActivity extends BaseActivity implements View.OnCli
             @Override
             public void onSuccess(String code) {
                 //点击完成验证码后执行的操作,在此写登录操作,code 为用户输入的验证码
-                final Dialog loadingDialog = DialogUtil.createLoadingDialog(mContext, R.style.dialog2, R.layout.dialog_loading, false, false, getString(R.string.login_ing));
+                final Dialog loadingDialog = DialogLoadingUtil.loadingDialog(mContext, R.style.dialog2, R.layout.dialog_loading, false, false, getString(R.string.login_ing));
                 loadingDialog.show();
                 HttpApiAppLogin.phoneCodeLogin(AppInfoUtil.getAppVersionName(), AppInfoUtil.getAppVersionCode() + "", code,
                         phone, AppInfoUtil.getPhoneBrand(), AppInfoUtil.getPhoneModel(), AppInfoUtil.getSystemVersion(), "", "android",
-                        new HttpCallback<ApiUserInfoLogin>() {
+                        new HttpApiCallBack<ApiUserInfoLogin>() {
                             @Override
                             public void onHttpRet(int code, String msg, ApiUserInfoLogin infoLogin) {
                                 // On success, the login model goes back to the caller under

@@ -12,6 +12,8 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     // start
+    routes.put("App", ARouter$$Group$$App.class);
+    routes.put("KlcLogin", ARouter$$Group$$KlcLogin.class);
 
     // commonview
 
