@@ -1,6 +1,8 @@
 // Stand-in for the app's backend, which can't be had: a plain HTTP server on 127.0.0.1 that
 // answers each API path with the JSON reply a run gives it (an empty success where it has none)
-// and records every request with its params.
+// and records every request with its params. It also stands in for the storage server: a
+// multipart POST to a path keeps each file under that path and answers its URL, where a GET
+// serves it back.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -37,6 +39,7 @@ public class BackendServer {
     private final HttpServer server;
     private final Map<String, String> replies = new ConcurrentHashMap<>();
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
     /** Starts on the given port of 127.0.0.1 (0: any free port). */
     public BackendServer(int port) throws IOException {
@@ -72,6 +75,11 @@ public class BackendServer {
         return null;
     }
 
+    /** The bytes kept at this path by an upload, or null. */
+    public byte[] file(String path) {
+        return files.get(path);
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -80,18 +88,70 @@ public class BackendServer {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> params = new LinkedHashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        String body = new String(raw, StandardCharsets.UTF_8);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parseForm(body, params);
         }
+        String stored = null;
+        if (type != null && type.startsWith("multipart/form-data")) {
+            stored = parseMultipart(raw, type.substring(type.indexOf("boundary=") + 9), path, params);
+        }
         requests.add(new Request(path, params, body));
-        byte[] reply = replies.getOrDefault(path, EMPTY_SUCCESS).getBytes(StandardCharsets.UTF_8);
+        byte[] kept = files.get(path);
+        if ("GET".equals(exchange.getRequestMethod()) && kept != null) {
+            exchange.sendResponseHeaders(200, kept.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(kept);
+            }
+            return;
+        }
+        String json = replies.get(path);
+        if (json == null) {
+            json = stored == null ? EMPTY_SUCCESS : "{\"code\":1,\"msg\":\"\",\"url\":\"" + url() + stored + "\"}";
+        }
+        byte[] reply = json.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
         exchange.sendResponseHeaders(200, reply.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(reply);
         }
+    }
+
+    /**
+     * Puts the text parts into params and keeps each file part under the path, with its file name
+     * (unless a reply is set for the path); returns where the last file was kept, or null.
+     */
+    private String parseMultipart(byte[] raw, String boundary, String path, Map<String, String> params) {
+        String stored = null;
+        String all = new String(raw, StandardCharsets.ISO_8859_1);
+        for (String part : all.split("--" + boundary)) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0 || !part.endsWith("\r\n")) {
+                continue;
+            }
+            String headers = part.substring(0, head);
+            String content = part.substring(head + 4, part.length() - 2);
+            String name = headerValue(headers, "name");
+            String fileName = headerValue(headers, "filename");
+            if (fileName == null) {
+                params.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            } else if (!replies.containsKey(path)) {
+                stored = (path.endsWith("/") ? path : path + "/") + fileName;
+                files.put(stored, content.getBytes(StandardCharsets.ISO_8859_1));
+            }
+        }
+        return stored;
+    }
+
+    private static String headerValue(String headers, String key) {
+        int at = headers.indexOf(" " + key + "=\"");
+        if (at < 0) {
+            return null;
+        }
+        int start = at + key.length() + 3;
+        return headers.substring(start, headers.indexOf('"', start));
     }
 
     private static void parseForm(String form, Map<String, String> into) {

@@ -1,0 +1,28 @@
+package app.storage.cloud.upload.path;
+
+import app.storage.cloud.upload.FilePoster;
+import app.storage.cloud.upload.VideoUploader;
+
+import com.britevan.base.http.HttpClient;
+
+import java.io.File;
+import java.util.Collections;
+
+/**
+ * Uploads a video and its cover with the token under the root path the configuration names
+ * (e.g. "vid/"), on the app's server.
+ */
+public class PathVideoUploader extends VideoUploader {
+    public String token;
+    public String rootPath;
+
+    public void upload(File file, FilePoster.Listener listener) {
+        new FilePoster(HttpClient.getInstance().getUrl() + "/" + rootPath)
+                .upload(file, Collections.singletonMap("token", token), listener);
+    }
+
+    @Override
+    protected void next(File file) {
+        upload(file, uploadListener);
+    }
+}

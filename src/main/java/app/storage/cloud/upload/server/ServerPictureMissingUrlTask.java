@@ -1,0 +1,18 @@
+package app.storage.cloud.upload.server;
+
+/**
+ * The configuration names no storage server (empty yunServerUrl).
+ * Posted to the main looper, where it tells the callback that the upload failed.
+ */
+public class ServerPictureMissingUrlTask implements Runnable {
+    public final ServerPictureUploader uploader;
+
+    public ServerPictureMissingUrlTask(ServerPictureUploader uploader) {
+        this.uploader = uploader;
+    }
+
+    @Override
+    public void run() {
+        uploader.callback.onFailure();
+    }
+}

@@ -1,0 +1,18 @@
+package app.storage.cloud.upload.server;
+
+/**
+ * The configuration has no yunServerUrl.
+ * Posted to the main looper, where it tells the callback that the upload failed.
+ */
+public class ServerPictureParseErrorTask implements Runnable {
+    public final ServerPictureUploader uploader;
+
+    public ServerPictureParseErrorTask(ServerPictureUploader uploader) {
+        this.uploader = uploader;
+    }
+
+    @Override
+    public void run() {
+        uploader.callback.onFailure();
+    }
+}
