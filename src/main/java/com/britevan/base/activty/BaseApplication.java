@@ -7,6 +7,8 @@ import android.content.pm.PackageManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.http.HttpClient;
 import com.obdavex.ydy.R;
+import com.zenrelix.storagecloud.upload.IGetUploadConfig;
+import com.zenrelix.storagecloud.upload.UploadUtil;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -33,6 +35,17 @@ public class BaseApplication extends Application {
         sInstance = this;
         HttpClient.getInstance().init(getString(R.string.server_url));
         initRouter();
+        UploadUtil.getInstance().initConfig(new IGetUploadConfig() {
+            @Override
+            public long getUid() {
+                return HttpClient.getUid();
+            }
+
+            @Override
+            public int getCloudType() {
+                return getResources().getInteger(R.integer.upload_cloud_type);
+            }
+        });
     }
 
     /**
