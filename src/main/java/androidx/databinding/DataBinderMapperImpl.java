@@ -9,6 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // start
 
         // commonview
+        addMapper(new com.britevan.commonview.DataBinderMapperImpl());
 
         // anchorcenter
 

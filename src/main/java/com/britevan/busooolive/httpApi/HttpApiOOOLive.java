@@ -7,6 +7,8 @@ import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpClient;
 import com.britevan.buscommon.model.AnchorCommentVO;
 import com.britevan.buscommon.model.AnchorCommentVO_RetArr;
+import com.britevan.busooolive.model.OOOInviteRet;
+import com.britevan.busooolive.model.OOOInviteRet_Ret;
 import com.britevan.busooolive.modelvo.PayCallOneVsOneVO;
 import com.britevan.busooolive.modelvo.PayCallOneVsOneVO_Ret;
 import com.britevan.buspersonalcenter.model.CfgWechatVO;
@@ -120,6 +122,21 @@ public class HttpApiOOOLive {
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .params("type", type)
                 .execute(new HttpApiCallBackConvert<>(callBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 发起一对一通话 (callType 1 视频, 0 语音)
+     */
+    public static void oooLaunch(long toUid, int callType, HttpApiCallBack<OOOInviteRet> callBack) {
+        HttpClient.getInstance().post("/api/OOOLive/oooLaunch", "/api/OOOLive/oooLaunch")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("toUid", toUid)
+                .params("callType", callType)
+                .execute(new HttpApiCallBackConvert<>(callBack, OOOInviteRet_Ret.class));
     }
 
     /**

@@ -325,6 +325,19 @@ public class HttpApiAppUser {
     }
 
     /**
+     * 签到
+     */
+    public static void signIn(HttpApiCallBack<HttpNone> callBack) {
+        HttpClient.getInstance().post("/api/appUser/signIn", "/api/appUser/signIn")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackConvert<>(callBack, HttpNone_Ret.class));
+    }
+
+    /**
      * 更新兴趣标签, 格式 id:name,id:name,
      */
     public static void updateInterest(String interest, HttpApiCallBack<HttpNone> callBack) {

@@ -11,10 +11,7 @@ import android.widget.TextView;
 
 import com.britevan.base.base.BaseDialogFragment;
 
-import app.common.ui.Ids;
-import app.common.ui.Images;
-import app.common.ui.Layouts;
-import app.common.ui.Styles;
+import com.britevan.commonview.R;
 
 /**
  * 主播认证中心的Dialog
@@ -35,12 +32,12 @@ public class AnchorCenterTipDialog extends BaseDialogFragment {
 
     @Override
     protected int getDialogStyle() {
-        return Styles.dialog;
+        return R.style.dialog;
     }
 
     @Override
     protected int getLayoutId() {
-        return Layouts.dialog_anchor_center_tip;
+        return R.layout.dialog_anchor_center_tip;
     }
 
     @Override
@@ -54,14 +51,14 @@ public class AnchorCenterTipDialog extends BaseDialogFragment {
             // default 0, only reveals the confirm button.
             int anchorAuditStatus = bundle.getInt("anchorAuditStatus", 0);
             String anchorAuditReason = bundle.getString("anchorAuditReason", "");
-            ImageView ivStatus = mRootView.findViewById(Ids.ivStatus);
-            TextView tvTitle = mRootView.findViewById(Ids.tvTitle);
-            TextView tvInfo = mRootView.findViewById(Ids.tvInfo);
-            TextView tvConfirm = mRootView.findViewById(Ids.tvConfirm);
+            ImageView ivStatus = mRootView.findViewById(R.id.ivStatus);
+            TextView tvTitle = mRootView.findViewById(R.id.tvTitle);
+            TextView tvInfo = mRootView.findViewById(R.id.tvInfo);
+            TextView tvConfirm = mRootView.findViewById(R.id.tvConfirm);
 
             if (anchorAuditStatus == 1) {
                 //审核中
-                ivStatus.setImageResource(Images.icon_anchor_center_tip_ing);
+                ivStatus.setImageResource(R.mipmap.icon_anchor_center_tip_ing);
                 tvTitle.setText("主播审核中");
                 tvInfo.setVisibility(View.VISIBLE);
                 tvInfo.setText("预计1个工作日内审核完成～");
@@ -85,7 +82,7 @@ public class AnchorCenterTipDialog extends BaseDialogFragment {
                 @Override
                 public void onClick(View v) {
                     // ignore repeated quick clicks
-                    if (com.britevan.util.utils.ClickUtil.isFastClick()) {
+                    if (com.britevan.util.utils.CheckDoubleClick.isFastDoubleClick()) {
                         return;
                     }
                     // The dialog closes after the click even when no listener was set.
@@ -101,7 +98,7 @@ public class AnchorCenterTipDialog extends BaseDialogFragment {
     @Override
     protected void setWindowAttributes(Window window) {
         // Full width, content height, anchored to the bottom with a slide-up animation.
-        window.setWindowAnimations(Styles.bottomToTopAnim);
+        window.setWindowAnimations(R.style.bottomToTopAnim);
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;

@@ -9,10 +9,7 @@ import android.view.WindowManager;
 import com.britevan.base.base.BaseDialogFragment;
 import com.britevan.util.utils.ApplicationUtil;
 
-import app.common.ui.Ids;
-import app.common.ui.Layouts;
-import app.common.ui.Strings;
-import app.common.ui.Styles;
+import com.britevan.commonview.R;
 
 public class PublishTypeDialogFragment extends BaseDialogFragment {
 
@@ -23,12 +20,12 @@ public class PublishTypeDialogFragment extends BaseDialogFragment {
 
     @Override
     protected int getDialogStyle() {
-        return Styles.dialog;
+        return R.style.dialog;
     }
 
     @Override
     protected int getLayoutId() {
-        return Layouts.fragment_publish_type_dialog;
+        return R.layout.fragment_publish_type_dialog;
     }
 
     @Override
@@ -37,14 +34,14 @@ public class PublishTypeDialogFragment extends BaseDialogFragment {
 
         // The arguments are read without a null check, so the fragment must be created through
         // newInstance. The key comes from the same string resource used there.
-        boolean bool = getArguments().getBoolean(getString(Strings.showPic), false);
+        boolean bool = getArguments().getBoolean(getString(R.string.showPic), false);
         // Hiding the album photo option also hides its separator line.
         if (!bool) {
-            mRootView.findViewById(Ids.tv_album_photo).setVisibility(View.GONE);
-            mRootView.findViewById(Ids.album_line).setVisibility(View.GONE);
+            mRootView.findViewById(R.id.tv_album_photo).setVisibility(View.GONE);
+            mRootView.findViewById(R.id.album_line).setVisibility(View.GONE);
         }
 
-        mRootView.findViewById(Ids.ll_camera).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(R.id.ll_camera).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // With no listener, taps do nothing and the dialog stays open. Only cancel closes
@@ -56,7 +53,7 @@ public class PublishTypeDialogFragment extends BaseDialogFragment {
             }
         });
 
-        mRootView.findViewById(Ids.tv_album_photo).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(R.id.tv_album_photo).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (selectListener != null) {
@@ -66,7 +63,7 @@ public class PublishTypeDialogFragment extends BaseDialogFragment {
             }
         });
 
-        mRootView.findViewById(Ids.tv_album_video).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(R.id.tv_album_video).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (selectListener != null) {
@@ -76,7 +73,7 @@ public class PublishTypeDialogFragment extends BaseDialogFragment {
             }
         });
 
-        mRootView.findViewById(Ids.tv_cancel).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
@@ -86,7 +83,7 @@ public class PublishTypeDialogFragment extends BaseDialogFragment {
 
     @Override
     protected void setWindowAttributes(Window window) {
-        window.setWindowAnimations(Styles.bottomToTopAnim);
+        window.setWindowAnimations(R.style.bottomToTopAnim);
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
@@ -100,7 +97,7 @@ public class PublishTypeDialogFragment extends BaseDialogFragment {
         // newInstance call decides which listener all open dialogs notify.
         selectListener = listener;
         Bundle bundle = new Bundle();
-        bundle.putBoolean(ApplicationUtil.getApplication().getString(Strings.showPic), showPic);
+        bundle.putBoolean(ApplicationUtil.getApplication().getString(R.string.showPic), showPic);
         fragment.setArguments(bundle);
         return fragment;
     }

@@ -1,0 +1,8 @@
+package com.britevan.commonview.bean;
+
+/**
+ * 城市
+ */
+public class CityBean {
+    public String name;//城市名
+}

@@ -1,0 +1,54 @@
+package com.britevan.commonview.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.britevan.commonview.R;
+
+/**
+ * Binding for livemusicupload: the layout has no ids and no expressions.
+ */
+public abstract class LivemusicuploadBinding extends ViewDataBinding {
+  protected LivemusicuploadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LivemusicuploadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LivemusicuploadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LivemusicuploadBinding>inflateInternal(inflater, R.layout.livemusicupload, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LivemusicuploadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LivemusicuploadBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LivemusicuploadBinding>inflateInternal(inflater, R.layout.livemusicupload, null, false, component);
+  }
+
+  public static LivemusicuploadBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LivemusicuploadBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LivemusicuploadBinding)bind(component, view, R.layout.livemusicupload);
+  }
+}
