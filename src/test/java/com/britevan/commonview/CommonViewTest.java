@@ -37,10 +37,6 @@ public abstract class CommonViewTest extends BackendTest {
         Field lastClick = CheckDoubleClick.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0);
-        // ARouter starts once per JVM and keeps the first test's application to start screens from
-        Field routerContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        routerContext.setAccessible(true);
-        routerContext.set(null, RuntimeEnvironment.getApplication());
         SpUtil.getInstance().put(SpUtil.UID, 42L);
         SpUtil.getInstance().put(SpUtil.TOKEN, "tk");
         activity = Robolectric.buildActivity(HostActivity.class).setup().get();
