@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
+import com.britevan.commonview.adapter.LiveGiftAdapter;
 import com.britevan.commonview.bean.SendGiftPeopleBean;
 import com.britevan.commonview.dialog.SendGiftDialogFragment;
 import com.britevan.commonview.dialog.UserFansGroupDialogFragment;
@@ -106,6 +107,10 @@ public class SendGiftDialogTest extends CommonViewTest {
         open(person(42, "我"), person(7, "主播"), person(8, "嘉宾"));
         assertEquals(View.VISIBLE, view(R.id.tvAll).getVisibility());
         click(R.id.tvAll);
+        // one gift is picked at a time: the second replaces the first
+        RecyclerView gifts = (RecyclerView) ((ViewPager) view(R.id.viewPager)).getChildAt(0);
+        tap(gifts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radioButton));
+        assertEquals(0, ((LiveGiftAdapter) gifts.getAdapter()).getItem(0).checked);
         click(R.id.tvNum);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView counts = popup.getContentView().findViewById(R.id.recyclerView);
@@ -119,6 +124,7 @@ public class SendGiftDialogTest extends CommonViewTest {
         waitFor(() -> sent.size() == 1);
         BackendServer.Request request = server.last("/api/nobLiveGift/giftSender");
         assertEquals("99", request.params.get("number"));
+        assertEquals("12", request.params.get("giftId"));
         JSONArray receivers = JSON.parseArray(request.params.get("giftSenderData"));
         assertEquals(2, receivers.size());
         assertEquals(8L, receivers.getJSONObject(1).getLongValue("taggerUserId"));
