@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.utils.SpUtil;
+import com.britevan.commonview.utils.ChatUtils;
 import com.britevan.message.activity.AddFriendActivity;
 import com.britevan.message.activity.ChatRoomActivity;
 import com.britevan.message.activity.OfficialNewsDetailsActivity;
@@ -175,9 +176,7 @@ public class MessageTest extends BackendTest {
     }
 
     private static ChatRoomActivity openChat(long toUid, String name, boolean isSingle) {
-        ARouter.getInstance().build("/KlcMessage/ChatRoomActivity")
-                .withLong("TO_UID", toUid).withString("Name", name).withBoolean("isSingle", isSingle)
-                .navigation();
+        ChatUtils.goChatActivity(toUid, name, isSingle);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
     }
