@@ -8,6 +8,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseActivity;
 import com.britevan.base.utils.SpUtil;
 import com.britevan.buscommon.model.ApiUserInfo;
+import com.britevan.message.jguangIm.ImManager;
+
+import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.event.MessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -29,6 +33,7 @@ public abstract class BaseMainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(initContentView(savedInstanceState));
         EventBus.getDefault().register(this);
+        JMessageClient.registerEventReceiver(this);
     }
 
     @Override
@@ -40,14 +45,21 @@ public abstract class BaseMainActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        JMessageClient.unRegisterEventReceiver(this);
         super.onDestroy();
+    }
+
+    /** A message from the IM: the badge counts it. */
+    public void onEventMainThread(MessageEvent event) {
+        refreshUnreadCount();
     }
 
     public void startOnClick(View view) {
     }
 
-    /** Reads the unread counts; subclasses show them. */
+    /** Reads the unread counts (the IM's chats; the app has no notices of its own yet); subclasses show them. */
     protected void refreshUnreadCount() {
+        chatUnreadCount = ImManager.getInstance().getUnreadCount();
     }
 
     /** The voice-chat tab's start: anchors open their matching board, users the speed dating. */
