@@ -300,16 +300,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.example.base.DataBinderMapperImpl());
-    result.add(new com.britevan.anchorcenter.DataBinderMapperImpl());
+    // result.add(new com.britevan.anchorcenter.DataBinderMapperImpl()); back once its module's mapper is in the build
     result.add(new com.britevan.commonview.DataBinderMapperImpl());
-    result.add(new com.britevan.me.DataBinderMapperImpl());
+    // result.add(new com.britevan.me.DataBinderMapperImpl()); back once its module's mapper is in the build
     result.add(new com.britevan.message.DataBinderMapperImpl());
-    result.add(new com.britevan.money.DataBinderMapperImpl());
-    result.add(new com.britevan.ranking.DataBinderMapperImpl());
-    result.add(new com.britevan.shortvideo.DataBinderMapperImpl());
-    result.add(new com.britevan.trend.DataBinderMapperImpl());
+    // result.add(new com.britevan.money.DataBinderMapperImpl()); back once its module's mapper is in the build
+    // result.add(new com.britevan.ranking.DataBinderMapperImpl()); back once its module's mapper is in the build
+    // result.add(new com.britevan.shortvideo.DataBinderMapperImpl()); back once its module's mapper is in the build
+    // result.add(new com.britevan.trend.DataBinderMapperImpl()); back once its module's mapper is in the build
     result.add(new com.britevan.util.DataBinderMapperImpl());
-    result.add(new com.britevan.videocommon.DataBinderMapperImpl());
+    // result.add(new com.britevan.videocommon.DataBinderMapperImpl()); back once its module's mapper is in the build
     return result;
   }
 

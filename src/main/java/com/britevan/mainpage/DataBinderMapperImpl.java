@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.example.base.DataBinderMapperImpl());
     result.add(new com.britevan.commonview.DataBinderMapperImpl());
     result.add(new com.britevan.main.DataBinderMapperImpl());
-    result.add(new com.britevan.me.DataBinderMapperImpl());
+    // result.add(new com.britevan.me.DataBinderMapperImpl()); back once its module's mapper is in the build
     result.add(new com.britevan.util.DataBinderMapperImpl());
     return result;
   }

@@ -1,8 +1,10 @@
 package com.britevan.base.activty;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.http.HttpClient;
@@ -10,8 +12,10 @@ import com.obdavex.ydy.R;
 import com.zenrelix.storagecloud.upload.IGetUploadConfig;
 import com.zenrelix.storagecloud.upload.UploadUtil;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 
 /**
  * The app's process: sets up once what the rest of the code expects.
@@ -24,6 +28,8 @@ public class BaseApplication extends Application {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
     };
     private static BaseApplication sInstance;
+    /** The activities alive, oldest first. */
+    private static final List<Activity> sActivities = new ArrayList<>();
 
     public static Application getInstance() {
         return sInstance;
@@ -35,6 +41,7 @@ public class BaseApplication extends Application {
         sInstance = this;
         HttpClient.getInstance().init(getString(R.string.server_url));
         initRouter();
+        registerActivityLifecycleCallbacks(new ActivityList());
         UploadUtil.getInstance().initConfig(new IGetUploadConfig() {
             @Override
             public long getUid() {
@@ -64,5 +71,46 @@ public class BaseApplication extends Application {
             throw new IllegalStateException(e);
         }
         ARouter.init(this);
+    }
+
+    /** Finishes the activities alive whose class has this simple name. */
+    public static void closeActivity(String name) {
+        for (Activity activity : new ArrayList<>(sActivities)) {
+            if (activity.getClass().getSimpleName().equals(name)) {
+                activity.finish();
+            }
+        }
+    }
+
+    private static class ActivityList implements ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            sActivities.add(activity);
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            sActivities.remove(activity);
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
     }
 }

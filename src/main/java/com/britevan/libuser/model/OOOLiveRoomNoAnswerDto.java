@@ -6,4 +6,6 @@ package com.britevan.libuser.model;
 public class OOOLiveRoomNoAnswerDto {
     public long uid;//用户id
     public long audienceId;//观众id
+    public String username;//对方昵称
+    public String avatar;//对方头像
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseMVVMActivity;
 import com.britevan.base.event.LookRoomEvent;
@@ -39,9 +40,9 @@ public class LiveRecommendActivity extends BaseMVVMActivity<ActivityLiveRecommen
      */
     private MainRecommendAdapter adapter;
     /**
-     * Profile request, avatar navigation and follow all read this. If it is never assigned, they
-     * run with 0.
+     * Profile request, avatar navigation and follow all read this, the route's "userId".
      */
+    @Autowired
     public long userId;
 
     @Override

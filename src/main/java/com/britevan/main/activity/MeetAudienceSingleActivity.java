@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.britevan.base.activty.BaseActivity;
 import com.britevan.libuser.model.ApiCfgPayCallOneVsOne;
 import com.britevan.main.R;
@@ -19,10 +20,12 @@ public class MeetAudienceSingleActivity extends BaseActivity {
     /**
      * Read only after super.onCreate. When it is empty or null, the title falls back to "遇见".
      */
+    @Autowired
     public String titleName;
     /**
-     * Must be set by the time onCreate reads it. When it is null, the fragment gets no config.
+     * The route's "ApiCfgPayCallOneVsOne". When it is null, the fragment gets no config.
      */
+    @Autowired(name = "ApiCfgPayCallOneVsOne")
     public ApiCfgPayCallOneVsOne apiCfgPayCallOneVsOne;
 
     @Override

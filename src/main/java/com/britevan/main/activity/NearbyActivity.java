@@ -12,8 +12,8 @@ public class NearbyActivity extends BaseActivity {
     @Override
     public int initContentView(Bundle savedInstanceState) {
         // The OnlineUserFragment is aimed at R.id.frameLayout before the layout id is returned.
-        getSupportFragmentManager().a()
-                .b(R.id.frameLayout, new OnlineUserFragment()).a();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.frameLayout, new OnlineUserFragment()).commit();
         return R.layout.activity_nearby;
     }
 

@@ -21,9 +21,9 @@ public class ObdaVexActivity extends BaseActivity {
 
         // A new MeetAudienceManyFragment is built on every onCreate, including recreation, and
         // targets R.id.frameLayout.
-        getSupportFragmentManager().a()
-                .b(R.id.frameLayout, new MeetAudienceManyFragment())
-                .a();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.frameLayout, new MeetAudienceManyFragment())
+                .commit();
         // Tapping the title finishes the activity.
         findViewById(R.id.tv_title).setOnClickListener(new View.OnClickListener() {
             @Override

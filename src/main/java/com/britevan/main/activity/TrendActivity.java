@@ -16,7 +16,7 @@ import com.app.main.R;
 import com.britevan.base.activty.BaseActivity;
 import com.britevan.commonview.dialog.PublishTypeDialogFragment;
 import com.britevan.trend.fragment.FriendsTrendFragment;
-import com.britevan.util.permission.common.PermissionHelper;
+import com.britevan.util.permission.common.ProcessResultUtil;
 import com.britevan.util.utils.ActivityUtils;
 import com.britevan.videocommon.activity.PictureChooseActivity;
 import com.britevan.videocommon.activity.VideoChooseActivity;
@@ -43,7 +43,7 @@ public class TrendActivity extends BaseActivity implements View.OnClickListener 
     @Autowired(name = "trendType")
     public int trendType;
 
-    private PermissionHelper permissionHelper;
+    private ProcessResultUtil permissionHelper;
     private ImageView publishButton;
 
 
@@ -62,9 +62,9 @@ public class TrendActivity extends BaseActivity implements View.OnClickListener 
         super.onCreate(savedInstanceState);
 
         FriendsTrendFragment friendsTrendFragment = FriendsTrendFragment.newInstance(trendType);
-        getSupportFragmentManager().a().b(R.id.layoutContain, friendsTrendFragment).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.layoutContain, friendsTrendFragment).commit();
 
-        permissionHelper = new PermissionHelper(this);
+        permissionHelper = new ProcessResultUtil(this);
 
         TextView tvTitle = findViewById(R.id.tv_title);
         publishButton = findViewById(R.id.ivDynamic);

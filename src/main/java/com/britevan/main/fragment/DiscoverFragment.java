@@ -16,10 +16,9 @@ import com.britevan.main.activity.NearbyActivity;
 import com.britevan.main.activity.QuickImActivity;
 import com.britevan.message.activity.AddFriendActivity;
 
-import app.core.base.http.HttpCallback;
-import app.core.base.http.HttpConfig;
-import app.core.main.Layouts;
-import app.core.main.ViewIds;
+import com.britevan.base.http.HttpApiCallBack;
+import com.britevan.base.http.HttpClient;
+import com.britevan.main.R;
 
 /**
  * Discover tab whose entries open feature screens, either through ARouter paths or direct intents.
@@ -34,7 +33,7 @@ public class DiscoverFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     protected int getLayoutId() {
-        return Layouts.fragment_discover;
+        return R.layout.fragment_discover;
     }
 
     @Override
@@ -44,25 +43,25 @@ public class DiscoverFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     protected void initView() {
-        mParentView.findViewById(ViewIds.tv_friends).setOnClickListener(this);
-        mParentView.findViewById(ViewIds.tv_anchor).setOnClickListener(this);
-        mParentView.findViewById(ViewIds.tv_trade).setOnClickListener(this);
-        mParentView.findViewById(ViewIds.tv_nearby).setOnClickListener(this);
-        mParentView.findViewById(ViewIds.tv_shop).setOnClickListener(this);
-        mParentView.findViewById(ViewIds.img_add).setOnClickListener(this);
-        mParentView.findViewById(ViewIds.tv_quickIm).setOnClickListener(this);
-        mParentView.findViewById(ViewIds.tv_grabIm).setOnClickListener(this);
-        mParentView.findViewById(ViewIds.tv_call).setOnClickListener(this);
+        mParentView.findViewById(R.id.tv_friends).setOnClickListener(this);
+        mParentView.findViewById(R.id.tv_anchor).setOnClickListener(this);
+        mParentView.findViewById(R.id.tv_trade).setOnClickListener(this);
+        mParentView.findViewById(R.id.tv_nearby).setOnClickListener(this);
+        mParentView.findViewById(R.id.tv_shop).setOnClickListener(this);
+        mParentView.findViewById(R.id.img_add).setOnClickListener(this);
+        mParentView.findViewById(R.id.tv_quickIm).setOnClickListener(this);
+        mParentView.findViewById(R.id.tv_grabIm).setOnClickListener(this);
+        mParentView.findViewById(R.id.tv_call).setOnClickListener(this);
     }
 
     @Override
     public void onClick(View view) {
         // Each entry is matched by view id, and ids not listed here are ignored.
-        if (view.getId() == ViewIds.tv_friends) {
+        if (view.getId() == R.id.tv_friends) {
             ARouter.getInstance().build("/KlcMain/ReviewsListActivity").navigation();
-        } else if (view.getId() == ViewIds.tv_anchor) {
+        } else if (view.getId() == R.id.tv_anchor) {
             ARouter.getInstance().build("/KlcAnchorCenter/AnchorCenterActivity").navigation();
-        } else if (view.getId() == ViewIds.tv_trade) {
+        } else if (view.getId() == R.id.tv_trade) {
             // Opening the trade page depends on the head info loaded in initData. A click before
             // the request succeeds is ignored.
             if (isAnchor()) {
@@ -73,33 +72,33 @@ public class DiscoverFragment extends BaseFragment implements View.OnClickListen
                         .build("/KlcMoney/WebActivity")
                         .withString(
                                 "weburl",
-                                HttpConfig.getInstance().getServerUrl()
+                                HttpClient.getInstance().getUrl()
                                         + "/api/guild/toGuildList?_uid_="
-                                        + HttpConfig.getUid()
+                                        + HttpClient.getUid()
                                         + "&_token_="
-                                        + HttpConfig.getToken()
+                                        + HttpClient.getToken()
                                         + "&pageSize=10&pageIndex=0&anchorId="
-                                        + HttpConfig.getUid()
+                                        + HttpClient.getUid()
                         )
                         .navigation();
             }
-        } else if (view.getId() == ViewIds.img_add) {
+        } else if (view.getId() == R.id.img_add) {
             startActivity(new Intent(getActivity(), AddFriendActivity.class));
-        } else if (view.getId() == ViewIds.tv_nearby) {
+        } else if (view.getId() == R.id.tv_nearby) {
             startActivity(new Intent(getActivity(), NearbyActivity.class));
-        } else if (view.getId() == ViewIds.tv_quickIm) {
+        } else if (view.getId() == R.id.tv_quickIm) {
             startActivity(new Intent(getActivity(), QuickImActivity.class));
-        } else if (view.getId() == ViewIds.tv_grabIm) {
+        } else if (view.getId() == R.id.tv_grabIm) {
             startActivity(new Intent(getActivity(), GrabImActivity.class));
-        } else if (view.getId() == ViewIds.tv_call) {
+        } else if (view.getId() == R.id.tv_call) {
             startActivity(new Intent(getActivity(), CallActivity.class));
-        } else if (view.getId() == ViewIds.tv_shop) {
+        } else if (view.getId() == R.id.tv_shop) {
         }
     }
 
     private void getHeadInfo() {
         HttpApiAppUser.getMyHeadInfo(
-                new HttpCallback<ApiUserInfoMyHead>() {
+                new HttpApiCallBack<ApiUserInfoMyHead>() {
 
                     @Override
                     public void onHttpRet(int cmd, String msg, ApiUserInfoMyHead data) {

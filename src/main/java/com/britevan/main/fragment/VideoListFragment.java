@@ -35,6 +35,7 @@ import com.britevan.main.view.PagerLayoutManager;
 import com.britevan.message.dialog.MediaDialog;
 import com.britevan.trend.dialog.TrendCommentFragmentDialog;
 import com.britevan.util.utils.ApplicationUtil;
+import com.britevan.util.utils.HttpProxyCacheServerUtils;
 import com.britevan.util.utils.ClipboardUtil;
 import com.britevan.util.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -45,23 +46,19 @@ import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.player.IjkPlayerManager;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 
-import app.module.base.core.HttpCallback;
-import app.module.base.core.HttpListCallback;
-import app.module.base.core.ResponseExtra;
-import app.module.base.core.UserSession;
-import app.module.chat.call.CallManager;
-import app.module.main.Anims;
-import app.module.main.Ids;
-import app.module.main.Layouts;
+import com.britevan.base.http.HttpApiCallBack;
+import com.britevan.base.http.HttpApiCallBackPageArr;
+import com.britevan.base.http.PageInfo;
+import com.britevan.base.http.HttpClient;
+import com.britevan.commonview.utils.OOOLiveCallUtils;
+import com.britevan.main.R;
 import app.module.main.adapter.LittleVideoAdapter;
 import app.module.main.event.HiddenStateEvent;
-import app.module.main.event.VideoPlayEvent;
+import app.core.main.event.BottomShowEvent;
 import app.module.share.ShareUtil;
-import app.module.resource.Drawables;
-import app.module.common.event.FollowEvent;
+import com.britevan.shared.event.AttentionChangedEvent;
 import app.module.common.event.ShareEvent;
 import app.module.common.video.VideoPreloader;
-import app.module.common.video.VideoProxyCache;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +114,7 @@ public class VideoListFragment extends BaseFragment implements PagerLayoutManage
 
     @Override
     protected int getLayoutId() {
-        return Layouts.fragment_video_list;
+        return R.layout.fragment_video_list;
     }
 
     private void initStv() {
@@ -133,14 +130,14 @@ public class VideoListFragment extends BaseFragment implements PagerLayoutManage
 
     @Override
     protected void initView() {
-        EventBus.b().c(this);
-        refreshLayout = mParentView.findViewById(Ids.smartRefresh);
-        tvEmpty = mParentView.findViewById(Ids.tv_empty);
-        recyclerView = mParentView.findViewById(Ids.recyclerView);
-        imgCall = mParentView.findViewById(Ids.img_call);
+        EventBus.getDefault().register(this);
+        refreshLayout = mParentView.findViewById(R.id.smartRefresh);
+        tvEmpty = mParentView.findViewById(R.id.tv_empty);
+        recyclerView = mParentView.findViewById(R.id.recyclerView);
+        imgCall = mParentView.findViewById(R.id.img_call);
         imgCall.setOnClickListener(this);
         initStv();
-        refreshLayout.h(false);
+        refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(this);
 
 
@@ -151,7 +148,7 @@ public class VideoListFragment extends BaseFragment implements PagerLayoutManage
         recyclerView.setLayoutManager(pagerLayoutManager);
         recyclerView.setAdapter(littleVideoAdapter);
 
-        littleVideoAdapter.a(Ids.tv_audio_call, Ids.tv_video_call, Ids.tv_comment, Ids.tv_share);
+        littleVideoAdapter.addChildClickViewIds(R.id.tv_audio_call, R.id.tv_video_call, R.id.tv_comment, R.id.tv_share);
         littleVideoAdapter.setOnItemChildClickListener(this);
     }
 
@@ -159,14 +156,14 @@ public class VideoListFragment extends BaseFragment implements PagerLayoutManage
     public void onClick(View view) {
         // currentPosition is read again when the response arrives, so it uses whichever video is
         // current by then. converse 0 starts call type 0; any other value starts type 1.
-        HttpApiAppUser.getUserInfoHome(apiUserVideoList.get(currentPosition).uid, new HttpCallback<UserInfoHomeVO>() {
+        HttpApiAppUser.getUserInfoHome(apiUserVideoList.get(currentPosition).uid, new HttpApiCallBack<UserInfoHomeVO>() {
             @Override
             public void onHttpRet(int code, String msg, UserInfoHomeVO userInfoHomeVO) {
                 if (1 == code) {
                     if (apiUserVideoList.get(currentPosition).converse == 0) {
-                        CallManager.getInstance().startCall(requireContext(), userInfoHomeVO.userInfo.userId, userInfoHomeVO.userInfo.role, 0);
+                        OOOLiveCallUtils.getInstance().OneToOneCall(requireContext(), userInfoHomeVO.userInfo.userId, userInfoHomeVO.userInfo.role, 0);
                     } else {
-                        CallManager.getInstance().startCall(requireContext(), userInfoHomeVO.userInfo.userId, userInfoHomeVO.userInfo.role, 1);
+                        OOOLiveCallUtils.getInstance().OneToOneCall(requireContext(), userInfoHomeVO.userInfo.userId, userInfoHomeVO.userInfo.role, 1);
                     }
                 } else {
                     ToastUtil.show(msg);
@@ -187,11 +184,11 @@ public class VideoListFragment extends BaseFragment implements PagerLayoutManage
         imgCall.clearAnimation();
         onStopPlay();
 
-        EventBus.b().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe
-    public void onFollowEvent(FollowEvent event) {
+    public void onFollowEvent(AttentionChangedEvent event) {
         // Reloads with the current page and randStr. At page 0 the list is replaced; otherwise
         // that page is appended again.
         httpVideoList();
@@ -209,9 +206,9 @@ public class VideoListFragment extends BaseFragment implements PagerLayoutManage
         // combination pauses. Listeners are told either way.
         if (!event.isHidden() && mIsVisibleToUser) {
             onReplay();
-            EventBus.b().b(new VideoPlayEvent(true));
+            EventBus.getDefault().post(new BottomShowEvent(true));
         } else {
-            EventBus.b().b(new VideoPlayEvent(false));
+            EventBus.getDefault().post(new BottomShowEvent(false));
             onPausePlay();
         }
     }
@@ -219,13 +216,13 @@ public class VideoListFragment extends BaseFragment implements PagerLayoutManage
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
         final ApiUserVideo apiUserVideo = (ApiUserVideo) adapter.getData().get(position);
-        if (view.getId() == Ids.tv_audio_call) {
-            CallManager.getInstance().startCall(requireContext(), apiUserVideo.uid, apiUserVideo.role, 0);
-            pagerLayoutManager.findViewByPosition(position).findViewById(Ids.ll_call).setVisibility(View.GONE);
-        } else if (view.getId() == Ids.tv_video_call) {
-            CallManager.getInstance().startCall(requireContext(), apiUserVideo.uid, apiUserVideo.role, 1);
-            pagerLayoutManager.findViewByPosition(position).findViewById(Ids.ll_call).setVisibility(View.GONE);
-        } else if (view.getId() == Ids.tv_comment) {
+        if (view.getId() == R.id.tv_audio_call) {
+            OOOLiveCallUtils.getInstance().OneToOneCall(requireContext(), apiUserVideo.uid, apiUserVideo.role, 0);
+            pagerLayoutManager.findViewByPosition(position).findViewById(R.id.ll_call).setVisibility(View.GONE);
+        } else if (view.getId() == R.id.tv_video_call) {
+            OOOLiveCallUtils.getInstance().OneToOneCall(requireContext(), apiUserVideo.uid, apiUserVideo.role, 1);
+            pagerLayoutManager.findViewByPosition(position).findViewById(R.id.ll_call).setVisibility(View.GONE);
+        } else if (view.getId() == R.id.tv_comment) {
             TrendCommentFragmentDialog dialog = new TrendCommentFragmentDialog();
             Bundle bundle = new Bundle();
             bundle.putParcelable("ActivityBean", apiUserVideo);
@@ -236,11 +233,11 @@ public class VideoListFragment extends BaseFragment implements PagerLayoutManage
                     // Keeps the model's count in step with the label, so the number stays right if
                     // the item is rebound.
                     apiUserVideo.comments = comments;
-                    ((TextView) view.findViewById(Ids.tv_comment)).setText(comments + "");
+                    ((TextView) view.findViewById(R.id.tv_comment)).setText(comments + "");
                 }
             });
             dialog.show(getChildFragmentManager(), "TrendCommentFragmentDialog");
-        } else if (view.getId() == Ids.tv_share) {
+        } else if (view.getId() == R.id.tv_share) {
             // The invite info is fetched in the background each time sharing opens. Copy link only
             // copies once a response has filled inviteDto; before that the tap does nothing.
             getInviteCodeInfo();
@@ -248,18 +245,18 @@ public class VideoListFragment extends BaseFragment implements PagerLayoutManage
             ArrayList<ShareDialogBean> otherList = new ArrayList<>();
             ShareDialogBean bean;
             bean = new ShareDialogBean();
-            bean.id = 1002L;
-            bean.iconId = Drawables.icon_invitation_url_copy;
-            bean.title = "复制链接";
+            bean.timestamp = 1002L;
+            bean.shareType = R.mipmap.icon_invitation_url_copy;
+            bean.shareContent = "复制链接";
             otherList.add(bean);
 
             // The delete entry is only added for the current user's own videos, and choosing it
             // only shows a toast.
-            if (apiUserVideo.uid == UserSession.getUserId()) {
+            if (apiUserVideo.uid == HttpClient.getUid()) {
                 bean = new ShareDialogBean();
-                bean.id = 1001L;
-                bean.iconId = Drawables.icon_share_delete;
-                bean.title = "删除";
+                bean.timestamp = 1001L;
+                bean.shareType = R.mipmap.icon_share_delete;
+                bean.shareContent = "删除";
                 otherList.add(bean);
             }
 
@@ -325,7 +322,7 @@ public class VideoListFragment extends BaseFragment implements PagerLayoutManage
             onStopPlay();
             BaseViewHolder holder = (BaseViewHolder) recyclerView.findViewHolderForLayoutPosition(currentPosition);
             if (holder != null) {
-                View imgCover = holder.getView(Ids.img_cover);
+                View imgCover = holder.getView(R.id.img_cover);
                 if (imgCover != null) imgCover.setVisibility(View.VISIBLE);
             }
         }
@@ -383,8 +380,8 @@ public class VideoListFragment extends BaseFragment implements PagerLayoutManage
         }
 
         if (holder != null) {
-            ((FrameLayout) holder.getView(Ids.fl_content_item)).addView(videoView, 0);
-            String url = VideoProxyCache.getInstance(ApplicationUtil.getApplication()).getProxyUrl(((ApiUserVideo) littleVideoAdapter.getData().get(position)).href);
+            ((FrameLayout) holder.getView(R.id.fl_content_item)).addView(videoView, 0);
+            String url = HttpProxyCacheServerUtils.getInstance().getProxy(ApplicationUtil.getApplication()).getProxyUrl(((ApiUserVideo) littleVideoAdapter.getData().get(position)).href);
             gsyVideoOptionBuilder.setUrl(url);
             gsyVideoOptionBuilder.build(videoView);
             videoView.startPlayLogic();
@@ -439,9 +436,9 @@ public class VideoListFragment extends BaseFragment implements PagerLayoutManage
     //获取视频列表
     private void httpVideoList() {
         // uid is narrowed to int for this call.
-        HttpApiVideoController.getHomeVideoList(hotId, page, pageSize, (int) uid, type, randStr, new HttpListCallback<ApiUserVideo>() {
+        HttpApiVideoController.getHomeVideoList(hotId, page, pageSize, (int) uid, type, randStr, new HttpApiCallBackPageArr<ApiUserVideo>() {
             @Override
-            public void onHttpRet(int code, String msg, ResponseExtra responseExtra, final List<ApiUserVideo> list) {
+            public void onHttpRet(int code, String msg, PageInfo pageInfo, final List<ApiUserVideo> list) {
                 if (code == 1 && list != null) {
                     // page is read when the response arrives, not when the request was sent. A
                     // page-0 response clears the list and re-enables hasMore; any other page is
@@ -474,9 +471,9 @@ public class VideoListFragment extends BaseFragment implements PagerLayoutManage
                         }).start();
                     }
 
-                    littleVideoAdapter.b(apiUserVideoList);
+                    littleVideoAdapter.setList(apiUserVideoList);
                 }
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
                 if (littleVideoAdapter.getItemCount() > 0) {
                     // The empty text follows the adapter's item count, so it also shows after a
                     // failed first load.
@@ -491,7 +488,7 @@ public class VideoListFragment extends BaseFragment implements PagerLayoutManage
     private InviteDto inviteDto;
 
     private void getInviteCodeInfo() {
-        HttpApiSupport.getInviteCodeInfo(new HttpCallback<InviteDto>() {
+        HttpApiSupport.getInviteCodeInfo(new HttpApiCallBack<InviteDto>() {
             @Override
             public void onHttpRet(int code, String msg, InviteDto inviteDto) {
                 if (code == 1 && null != inviteDto) {
@@ -533,7 +530,7 @@ public class VideoListFragment extends BaseFragment implements PagerLayoutManage
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            ImageView coverView = viewHolder.getView(Ids.img_cover);
+                            ImageView coverView = viewHolder.getView(R.id.img_cover);
                             if (coverView != null)
                                 coverView.setVisibility(View.INVISIBLE);
                         }
@@ -567,7 +564,7 @@ public class VideoListFragment extends BaseFragment implements PagerLayoutManage
         super.setUserVisibleHint(isVisibleToUser);
         mIsVisibleToUser = isVisibleToUser;
         // Visibility changes are broadcast before playback is paused or resumed.
-        EventBus.b().b(new VideoPlayEvent(isVisibleToUser));
+        EventBus.getDefault().post(new BottomShowEvent(isVisibleToUser));
         if (isVisibleToUser) {
             onReplay();
         } else {
@@ -587,15 +584,15 @@ public class VideoListFragment extends BaseFragment implements PagerLayoutManage
         mediaDialog.setArguments(bundle);
         mediaDialog.setOnMediaSelectListener(new MediaDialog.OnMediaSelectListener() {
             @Override
-            public void onVideoCall() {
+            public void onVideo() {
                 //视频通话
-                CallManager.getInstance().startCall(requireContext(), apiUserInfo.userId, apiUserInfo.role, 1);
+                OOOLiveCallUtils.getInstance().OneToOneCall(requireContext(), apiUserInfo.userId, apiUserInfo.role, 1);
             }
 
             @Override
-            public void onAudioCall() {
+            public void onVoice() {
                 //语音通话
-                CallManager.getInstance().startCall(requireContext(), apiUserInfo.userId, apiUserInfo.role, 0);
+                OOOLiveCallUtils.getInstance().OneToOneCall(requireContext(), apiUserInfo.userId, apiUserInfo.role, 0);
             }
         });
         mediaDialog.show(getChildFragmentManager(), "MediaDialog");
@@ -623,7 +620,7 @@ public class VideoListFragment extends BaseFragment implements PagerLayoutManage
     private void showStv() {
         // The call button is only offered for uploaders who are online and are not the current
         // user. This requires a non-empty list and a valid currentPosition.
-        if (apiUserVideoList.get(currentPosition).onlineStatus == 1 && UserSession.getUserId() != apiUserVideoList.get(currentPosition).uid) {
+        if (apiUserVideoList.get(currentPosition).onlineStatus == 1 && HttpClient.getUid() != apiUserVideoList.get(currentPosition).uid) {
             if (handler == null) {
                 handler = new Handler();
             }
@@ -637,7 +634,7 @@ public class VideoListFragment extends BaseFragment implements PagerLayoutManage
                 public void run() {
                     if (imgCall != null) {
                         if (animation == null) {
-                            animation = AnimationUtils.loadAnimation(getActivity(), Anims.call_anim);
+                            animation = AnimationUtils.loadAnimation(getActivity(), R.anim.call_anim);
                         }
                         imgCall.setVisibility(View.VISIBLE);
                         imgCall.startAnimation(animation);

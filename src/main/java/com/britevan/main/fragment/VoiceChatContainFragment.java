@@ -14,6 +14,10 @@ import com.britevan.main.activity.BaseMainActivity;
 import com.britevan.util.utils.CheckDoubleClick;
 import com.britevan.util.utils.ConfigUtil;
 
+import app.module.main.event.HiddenStateEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
 public class VoiceChatContainFragment extends BaseFragment {
 
     Context mContext;
@@ -63,6 +67,13 @@ public class VoiceChatContainFragment extends BaseFragment {
                 ((BaseMainActivity)mContext).voiceClick();
             }
         });
+    }
+
+    /** The main screen shows or hides this tab: the video feed in it plays or pauses. */
+    @Override
+    public void setShowed(boolean showed) {
+        super.setShowed(showed);
+        EventBus.getDefault().post(new HiddenStateEvent(!showed));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import app.module.main.Layouts;
+import com.britevan.main.R;
 
 /**
  * Player with its standard controls suppressed; tapping either the video surface or the start
@@ -26,7 +26,7 @@ public class LittleVideoView extends StandardGSYVideoPlayer {
 
     @Override
     public int getLayoutId() {
-        return Layouts.empty_control_video;
+        return R.layout.empty_control_video;
     }
 
     /**

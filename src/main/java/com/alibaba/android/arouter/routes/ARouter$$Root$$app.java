@@ -22,6 +22,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // money
 
     // main
+    //TMP routes.put("KlcMain", ARouter$$Group$$KlcMain$$app.class);
 
     // ranking
 
