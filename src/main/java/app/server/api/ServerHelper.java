@@ -1,5 +1,6 @@
 package app.server.api;
 
+import app.storage.cloud.crypto.KeyCipher;
 import app.storage.cloud.upload.UploadCallback;
 
 import com.britevan.base.http.HttpClient;
@@ -13,6 +14,23 @@ import org.json.JSONObject;
  * The calls the storage library makes to the app's server.
  */
 public class ServerHelper {
+
+    /**
+     * The push address a live key holds (pushing and pulling use the same one): its field 2 when
+     * it decrypts to at least four "_"-separated fields and field 1 (x100000 ms) is not past;
+     * "" otherwise.
+     */
+    public static String getUrl(String liveKey) {
+        try {
+            String[] fields = KeyCipher.getInstance().decrypt(liveKey).split("_");
+            if (fields.length >= 4 && System.currentTimeMillis() < Long.parseLong(fields[1]) * 100000) {
+                return fields[2];
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return "";
+    }
 
     /**
      * Asks the server how to upload the files of this business (1 pictures of the profile, the

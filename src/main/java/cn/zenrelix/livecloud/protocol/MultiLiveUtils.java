@@ -54,7 +54,7 @@ public class MultiLiveUtils {
      * 主播主动停止的推流操作
      */
     public void destroyKit() {
-        LiveStreamController.getInstance().destroyPushStream();
+        LiveStreamController.getInstance().stopLive();
     }
     /**
      * 开启美颜相机

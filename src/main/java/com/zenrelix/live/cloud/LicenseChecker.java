@@ -132,6 +132,28 @@ public class LicenseChecker {
         return str;
     }
 
+    /**
+     * The RTC app id in the live key, by the rules validateLicense checks: with field 0 "1", field
+     * 1 when there are at least five fields and field 3 is not expired; otherwise field 0 when
+     * there are at least four fields and field 1 is not expired. "" when the key yields none.
+     */
+    public String getAppId() {
+        try {
+            String key = SdkConfigHolder.getInstance().getConfigProvider().getLiveKey();
+            List<String> data = Arrays.asList(LicenseDecryptor.instance.decrypt(key).split("_"));
+            if ("1".equals(data.get(0))) {
+                if (data.size() >= 5 && System.currentTimeMillis() < (Long.parseLong(data.get(3)) * 100000)) {
+                    return data.get(1);
+                }
+            } else if (data.size() >= 4 && System.currentTimeMillis() < (Long.parseLong(data.get(1)) * 100000)) {
+                return data.get(0);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return "";
+    }
+
     public void validateLicense() {
         try {
             String key = SdkConfigHolder.getInstance().getConfigProvider().getLiveKey();

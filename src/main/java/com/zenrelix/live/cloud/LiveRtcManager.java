@@ -40,6 +40,14 @@ public class LiveRtcManager {
     public String appId;
     public RtcEngine rtcEngine;
     /**
+     * The streaming kit's context, set with the engine.
+     */
+    public Context appContext;
+    /**
+     * The name of the stream pushed to the CDN: the live room's channel.
+     */
+    public String streamName;
+    /**
      * Double-checked locking. The volatile field stops another thread from seeing a partly built
      * instance.
      */
@@ -62,6 +70,8 @@ public class LiveRtcManager {
         // carrying on with a null rtcEngine.
         try {
             rtcEngine = RtcEngine.create(context, appId,eventHandler);
+            this.appId = appId;
+            appContext = context.getApplicationContext();
             Log.e("NovaRtc","初始化NovaRtc");
         }catch (Exception e){
             Log.e("NovaRtc",Log.getStackTraceString(e));
@@ -300,7 +310,7 @@ public class LiveRtcManager {
                 // Config levels are on a 0–100 scale; for example, 60 becomes 0.6 for
                 // BeautyOptions.
                 float beautyLevel = SdkConfigHolder.getInstance().getConfig().beautyConfig.getDefaultBeautyLevel() / 100.0f;
-                float brightnessLevel = SdkConfigHolder.getInstance().getConfig().beautyConfig.getDefaultBeautyLevel() / 100.0f;
+                float brightnessLevel = SdkConfigHolder.getInstance().getConfig().beautyConfig.getDefaultBrightLevel() / 100.0f;
                 float rednessLevel = SdkConfigHolder.getInstance().getConfig().beautyConfig.getDefaultRednessLevel() / 100.0f;
 
                 if (rtcEngine != null){
@@ -336,7 +346,7 @@ public class LiveRtcManager {
             rtcEngine.setDefaultAudioRoutetoSpeakerphone(true);
             rtcEngine.setParameters("{\"che.audio.aec.aggressiveness\":2}");
             rtcEngine.setAudioProfile(4, 3);
-            // token is a public field this class never sets, so callers assign it before joining.
+            // token is a public field the callers assign (setToken, renewToken) before joining.
             int joinChannel = rtcEngine.joinChannel(token, channelName, "Extra Optional Data", (int)SdkConfigHolder.getInstance().getConfig().getUid());
             return joinChannel;
         }else {
@@ -344,6 +354,72 @@ public class LiveRtcManager {
         }
     }
 
+
+    /**
+     * Joins the live room's channel; the stream pushed to the CDN takes its name.
+     */
+    public int joinLiveRoom(String channelName) {
+        streamName = channelName;
+        return joinChannel(channelName);
+    }
+
+    /**
+     * Lays out the stream pushed to the CDN, the host alone, once the host has joined.
+     */
+    public void publishStream() {
+        configureTranscoding();
+    }
+
+    /**
+     * Joins a co-host's channel with its own token and the given uid.
+     */
+    public int joinChannel(String channelName, String uid, String token) {
+        if (rtcEngine != null) {
+            this.channelName = channelName;
+            this.token = token;
+            return rtcEngine.joinChannel(token, channelName, "Extra Optional Data", (int) Long.parseLong(uid));
+        } else {
+            return -999;
+        }
+    }
+
+    /**
+     * Leaves the co-host's channel.
+     */
+    public void releaseStreaming() {
+        leaveChannel();
+    }
+
+    /**
+     * Moves the streaming kit's push to a new address.
+     */
+    public void setPushUrl(String url) {
+        if (streamingKit != null) {
+            streamingKit.stopStreaming();
+            streamingKit.startStreaming(url);
+        }
+    }
+
+    /**
+     * What CommonLiveUtils.switchCamera calls: turns the camera round.
+     */
+    public void startEngine() {
+        switchCamera();
+    }
+
+    /**
+     * What CommonLiveUtils.enableVideo calls: the local camera on again.
+     */
+    public void releaseEngine() {
+        startLocalVideo();
+    }
+
+    /**
+     * What CommonLiveUtils.disableVideo calls: the local camera off.
+     */
+    public void disposeEngine() {
+        stopLocalVideo();
+    }
 
     /**
      * The uid is narrowed to int. With no engine, an unbound view is returned.

@@ -79,7 +79,7 @@ public class LiveStreamController {
         VideoStreamConfiguration configuration = new VideoStreamConfiguration(VideoStreamConfiguration.VD_640x360,
                 VideoStreamConfiguration.FRAME_RATE.FRAME_RATE_FPS_15, 0,
                 VideoStreamConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_FIXED_PORTRAIT);
-        StreamingContext streamingContext = new StreamingContext(rtcManager.streamingEventHandler, appId, appContext, configuration);
+        StreamingContext streamingContext = new StreamingContext(rtcManager.streamingHandler, appId, appContext, configuration);
         try {
             rtcManager.streamingKit = StreamingKit.create(streamingContext);
         } catch (Exception e) {
@@ -198,7 +198,7 @@ public class LiveStreamController {
 
     public void setMediaRelayListener(MediaRelayDispatcher relayListener) {
         // Stored on the transcoding manager, not on this controller.
-        LiveTranscodingManager.getInstance().mediaRelayDispatcher = relayListener;
+        LiveTranscodingManager.getInstance().relayListener = relayListener;
     }
 
     public int joinLiveRoom(String channelName) {

@@ -92,6 +92,18 @@ public class LiveTranscodingManager {
 
 
     /**
+     * Lays out the CDN stream for co-hosting: 1 puts the remote user who joined last over the
+     * host, 2 leaves the host alone again.
+     */
+    public void setVideoProfile(int type) {
+        if (type == 1) {
+            addRemoteUserToTranscoding(RtcEventBridge.getInstance().remoteUid);
+        } else if (type == 2) {
+            LiveRtcManager.getInstance().configureTranscoding();
+        }
+    }
+
+    /**
      * Push URL waiting for the first published local audio frame. It is used once and then
      * cleared, so later callbacks do not add it again.
      */

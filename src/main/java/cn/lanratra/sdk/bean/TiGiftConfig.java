@@ -1,0 +1,8 @@
+package cn.lanratra.sdk.bean;
+
+/**
+ * The beauty SDK's gift settings, read from JSON (see GiftConfigToken); nothing here reads
+ * a field of them.
+ */
+public class TiGiftConfig {
+}

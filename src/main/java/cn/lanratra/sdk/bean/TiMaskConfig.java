@@ -1,0 +1,8 @@
+package cn.lanratra.sdk.bean;
+
+/**
+ * The beauty SDK's mask settings, read from JSON (see MaskConfigToken); nothing here reads
+ * a field of them.
+ */
+public class TiMaskConfig {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Agora RTC 3.x (io.agora.rtc:full-sdk, whose native engine can't load on this host):
+// one channel of a media relay.
+package io.agora.rtc.video;
+
+public class ChannelMediaInfo {
+    public String channelName;
+    public String token;
+    public int uid;
+
+    public ChannelMediaInfo(String channelName, String token, int uid) {
+        this.channelName = channelName;
+        this.token = token;
+        this.uid = uid;
+    }
+}
