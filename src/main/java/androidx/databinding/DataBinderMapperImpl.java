@@ -18,6 +18,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // main
 
         // ranking
+        addMapper(new com.britevan.ranking.DataBinderMapperImpl());
 
         // home
 

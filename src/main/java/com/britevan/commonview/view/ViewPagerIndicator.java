@@ -45,6 +45,11 @@ public class ViewPagerIndicator extends LinearLayout {
         select(0);
     }
 
+    /** How many titles share the width at once (each title has weight 1). */
+    public void setVisibleChildCount(int count) {
+        setWeightSum(count);
+    }
+
     public void setViewPager(ViewPager viewPager) {
         mViewPager = viewPager;
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

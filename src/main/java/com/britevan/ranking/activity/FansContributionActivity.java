@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseMVVMActivity;
 import com.britevan.base.http.HttpApiCallBackArr;
@@ -33,6 +34,7 @@ import java.util.List;
  * Fans contribution ranking: the first three entries of a refresh fill the three podium slots and
  * every other entry goes to the list below. Pages hold 30 entries.
  */
+@Route(path = "/KlcRanking/FansContributionActivity")
 public class FansContributionActivity extends BaseMVVMActivity<ActivityFansContributionBinding, FansContributionViewModel> {
 
     /**
@@ -81,6 +83,7 @@ public class FansContributionActivity extends BaseMVVMActivity<ActivityFansContr
     }
 
     private void initListeners() {
+        binding.btnBack.setOnClickListener(v -> finish());
 
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

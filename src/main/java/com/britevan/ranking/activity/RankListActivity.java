@@ -3,6 +3,7 @@ package com.britevan.ranking.activity;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.britevan.base.activty.BaseActivity;
 import com.britevan.ranking.R;
 import com.britevan.ranking.fragment.RankListFragment;
@@ -10,6 +11,7 @@ import com.britevan.ranking.fragment.RankListFragment;
 /**
  * Hosts RankListFragment in the fl container.
  */
+@Route(path = "/KlcRanking/RankListActivity")
 public class RankListActivity extends BaseActivity {
 
     @Override

@@ -24,6 +24,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // main
 
     // ranking
+    routes.put("KlcRanking", ARouter$$Group$$KlcRanking.class);
 
     // home
 
