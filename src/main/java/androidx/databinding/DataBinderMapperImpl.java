@@ -9,6 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // start
 
         // commonview
+        addMapper(new com.britevan.commonview.DataBinderMapperImpl());
 
         // anchorcenter
 
@@ -17,6 +18,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // main
 
         // ranking
+        addMapper(new com.britevan.ranking.DataBinderMapperImpl());
 
         // home
 
@@ -25,6 +27,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // invitation
 
         // message
+        addMapper(new com.britevan.message.DataBinderMapperImpl());
 
         // shortvideo
 
