@@ -6,9 +6,13 @@ import android.content.pm.PackageManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.http.HttpClient;
+import com.britevan.livecloud.config.AppLiveConfig;
+import com.britevan.livecloud.config.KlcLiveConfigUtils;
 import com.obdavex.ydy.R;
 import com.zenrelix.storagecloud.upload.IGetUploadConfig;
 import com.zenrelix.storagecloud.upload.UploadUtil;
+
+import io.agora.capture.video.camera.CameraVideoManager;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -24,6 +28,7 @@ public class BaseApplication extends Application {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
     };
     private static BaseApplication sInstance;
+    private CameraVideoManager mCameraVideoManager;
 
     public static Application getInstance() {
         return sInstance;
@@ -46,6 +51,16 @@ public class BaseApplication extends Application {
                 return getResources().getInteger(R.integer.upload_cloud_type);
             }
         });
+        KlcLiveConfigUtils.getInstance().initConfig(new AppLiveConfig(this));
+    }
+
+    /** The camera for local previews; null until initVideoCaptureAsync has made it. */
+    public CameraVideoManager getCameraVideoManager() {
+        return mCameraVideoManager;
+    }
+
+    public void initVideoCaptureAsync() {
+        mCameraVideoManager = KlcLiveConfigUtils.getInstance().getConfig().getCameraVideoManager();
     }
 
     /**
