@@ -32,6 +32,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // shortvideo
 
         // trend, videocommon
+        addMapper(new com.britevan.trend.DataBinderMapperImpl());
+        addMapper(new com.britevan.videocommon.DataBinderMapperImpl());
 
         // live rooms
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.britevan.trend.databinding.ItemFriendsTrendBindingImpl;
 import com.britevan.trend.databinding.ItemTrendBindingImpl;
 import com.britevan.trend.databinding.ItemTrendPictureBindingImpl;
 import com.britevan.trend.databinding.ItemTrendPlayBindingImpl;
@@ -17,7 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps the trend module's three layouts to their generated binding classes.
+ * Maps the trend module's four layouts to their generated binding classes.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMTREND = 1;
@@ -26,16 +27,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTRENDPLAY = 3;
 
+  private static final int LAYOUT_ITEMFRIENDSTREND = 4;
+
   /**
    * SparseIntArray.get returns 0 for absent keys. A result > 0 therefore means the layout belongs
    * to this module.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trend, LAYOUT_ITEMTREND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trend_picture, LAYOUT_ITEMTRENDPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trend_play, LAYOUT_ITEMTRENDPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_friends_trend, LAYOUT_ITEMFRIENDSTREND);
   }
 
   @Override
@@ -66,6 +70,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemTrendPlayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_trend_play is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFRIENDSTREND: {
+          if("layout/item_friends_trend_0".equals(tag)) {
+            return new ItemFriendsTrendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_friends_trend is invalid. Received: " + tag);
         }
       }
     }
@@ -135,12 +145,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/item_trend_0", R.layout.item_trend);
       sKeys.put("layout/item_trend_picture_0", R.layout.item_trend_picture);
       sKeys.put("layout/item_trend_play_0", R.layout.item_trend_play);
+      sKeys.put("layout/item_friends_trend_0", R.layout.item_friends_trend);
     }
   }
 }

@@ -26,6 +26,7 @@ public class BaseApplication extends Application {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$app",
     };
     private static BaseApplication sInstance;
     private CameraVideoManager mCameraVideoManager;

@@ -2,11 +2,13 @@ package com.britevan.base.config;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.fastjson.JSON;
 
 import java.lang.reflect.Type;
 
+@Route(path = "/KlcBase/JsonServiceImpl")
 public class JsonServiceImpl implements SerializationService {
     @Override
     public <T> T json2Object(String text, Class<T> clazz) {

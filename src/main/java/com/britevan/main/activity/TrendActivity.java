@@ -110,11 +110,11 @@ public class TrendActivity extends BaseActivity implements View.OnClickListener 
             } else if (requestCode == 1007) {
                 if (data.getIntExtra("dynamicResultType", 0) == 0) {
                     //图片
-                    ARouter.getInstance().build("/KlcTrip/TripPublishActivity")
+                    ARouter.getInstance().build("/KlcVideoCommon/TrendPublishActivity")
                             .withObject("pictureList", data.getParcelableArrayListExtra("pictureList"))
                             .navigation();
                 } else {//视频
-                    ARouter.getInstance().build("/KlcTrip/TripPublishActivity")
+                    ARouter.getInstance().build("/KlcVideoCommon/TrendPublishActivity")
                             .withString("videoPath", data.getStringExtra("videoPath"))
                             .withLong("videoTimeLong", data.getLongExtra("videoTimeLong", 0))
                             .navigation();
@@ -125,7 +125,7 @@ public class TrendActivity extends BaseActivity implements View.OnClickListener 
         // Evaluated for any resultCode, not only RESULT_OK, and independently of the branches
         // above.
         if (requestCode == 10031 && ActivityUtils.check(this)) {
-            EventBus.getDefault().b(new CheckResultEvent());
+            EventBus.getDefault().post(new CheckResultEvent());
         }
 
     }
@@ -173,7 +173,7 @@ public class TrendActivity extends BaseActivity implements View.OnClickListener 
                     @Override
                     public void run() {
                         // The result comes back under 1001, the same as the album choosers.
-                        VideoRecordActivity.start(TrendActivity.this, 1001, 0,
+                        VideoRecordActivity.forward(TrendActivity.this, 1001, 0,
                                 false, true, 60 * 1000, 9);
                     }
                 });

@@ -14,9 +14,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.britevan.trend.R;
 import com.makeramen.roundedimageview.RoundedImageView;
-
-import app.module.trend.Layouts;
 
 /**
  * Data-binding base for layout item_friends_trend. Each field is a view from that layout that has
@@ -151,7 +150,7 @@ public abstract class ItemFriendsTrendBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFriendsTrendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemFriendsTrendBinding) ViewDataBinding.inflateInternal(inflater, Layouts.item_friends_trend, root, attachToRoot, component);
+    return (ItemFriendsTrendBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_friends_trend, root, attachToRoot, component);
   }
 
   /**
@@ -166,7 +165,7 @@ public abstract class ItemFriendsTrendBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFriendsTrendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemFriendsTrendBinding) ViewDataBinding.inflateInternal(inflater, Layouts.item_friends_trend, null, false, component);
+    return (ItemFriendsTrendBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_friends_trend, null, false, component);
   }
 
   /**
@@ -179,6 +178,6 @@ public abstract class ItemFriendsTrendBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFriendsTrendBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds against the fixed layout id item_friends_trend.
-    return (ItemFriendsTrendBinding)bind(component, view, Layouts.item_friends_trend);
+    return (ItemFriendsTrendBinding)bind(component, view, R.layout.item_friends_trend);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.module.trend.Ids;
+import com.britevan.trend.R;
 
 public class ItemFriendsTrendBindingImpl extends ItemFriendsTrendBinding  {
 
@@ -18,31 +18,31 @@ public class ItemFriendsTrendBindingImpl extends ItemFriendsTrendBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(Ids.frame, 1);
-        sViewsWithIds.put(Ids.avatarIv, 2);
-        sViewsWithIds.put(Ids.ivNobleAvatarFrame, 3);
-        sViewsWithIds.put(Ids.layoutDate, 4);
-        sViewsWithIds.put(Ids.tvDateDay, 5);
-        sViewsWithIds.put(Ids.tvDateMonth, 6);
-        sViewsWithIds.put(Ids.layoutUserName, 7);
-        sViewsWithIds.put(Ids.nameTv, 8);
-        // Slot 9 is registered under Ids.tv_focus and becomes the tvFocus field.
-        sViewsWithIds.put(Ids.tv_focus, 9);
-        sViewsWithIds.put(Ids.ivGrade, 10);
-        sViewsWithIds.put(Ids.tvTopic, 11);
-        sViewsWithIds.put(Ids.ivSex, 12);
-        sViewsWithIds.put(Ids.tvAge, 13);
-        sViewsWithIds.put(Ids.tvAddTime, 14);
-        sViewsWithIds.put(Ids.tvContent, 15);
-        sViewsWithIds.put(Ids.layoutVideo, 16);
-        sViewsWithIds.put(Ids.coverIv, 17);
-        sViewsWithIds.put(Ids.rvPictures, 18);
-        sViewsWithIds.put(Ids.layoutAddress, 19);
-        sViewsWithIds.put(Ids.tvAddress, 20);
-        sViewsWithIds.put(Ids.tvLike, 21);
-        sViewsWithIds.put(Ids.tvComment, 22);
-        sViewsWithIds.put(Ids.tvCollection, 23);
-        sViewsWithIds.put(Ids.tvShare, 24);
+        sViewsWithIds.put(R.id.frame, 1);
+        sViewsWithIds.put(R.id.avatarIv, 2);
+        sViewsWithIds.put(R.id.ivNobleAvatarFrame, 3);
+        sViewsWithIds.put(R.id.layoutDate, 4);
+        sViewsWithIds.put(R.id.tvDateDay, 5);
+        sViewsWithIds.put(R.id.tvDateMonth, 6);
+        sViewsWithIds.put(R.id.layoutUserName, 7);
+        sViewsWithIds.put(R.id.nameTv, 8);
+        // Slot 9 is registered under R.id.tv_focus and becomes the tvFocus field.
+        sViewsWithIds.put(R.id.tv_focus, 9);
+        sViewsWithIds.put(R.id.ivGrade, 10);
+        sViewsWithIds.put(R.id.tvTopic, 11);
+        sViewsWithIds.put(R.id.ivSex, 12);
+        sViewsWithIds.put(R.id.tvAge, 13);
+        sViewsWithIds.put(R.id.tvAddTime, 14);
+        sViewsWithIds.put(R.id.tvContent, 15);
+        sViewsWithIds.put(R.id.layoutVideo, 16);
+        sViewsWithIds.put(R.id.coverIv, 17);
+        sViewsWithIds.put(R.id.rvPictures, 18);
+        sViewsWithIds.put(R.id.layoutAddress, 19);
+        sViewsWithIds.put(R.id.tvAddress, 20);
+        sViewsWithIds.put(R.id.tvLike, 21);
+        sViewsWithIds.put(R.id.tvComment, 22);
+        sViewsWithIds.put(R.id.tvCollection, 23);
+        sViewsWithIds.put(R.id.tvShare, 24);
     }
     // views
     @NonNull

@@ -11,6 +11,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.base.BaseFragment;
 import com.britevan.base.bean.ShareDialogBean;
 import com.britevan.base.dialog.ShareDialog;
+import com.britevan.base.event.VideoZanEvent;
+import com.britevan.base.http.HttpApiCallBack;
+import com.britevan.base.http.HttpApiCallBackPageArr;
+import com.britevan.base.http.HttpClient;
+import com.britevan.base.http.PageInfo;
 import com.britevan.buscommon.modelvo.ApiUserVideo;
 import com.britevan.busdynamiccircle.apicontroller.httpApi.HttpApiVideoController;
 import com.britevan.busfinance.httpApi.HttpApiSupport;
@@ -18,7 +23,10 @@ import com.britevan.buspersonalcenter.httpApi.HttpApiAppUser;
 import com.britevan.bususer.httpApi.HttpApiUserInvitation;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libuser.model.InviteDto;
+import com.britevan.mob.MobShareUtil;
+import com.britevan.trend.R;
 import com.britevan.trend.dialog.TrendCommentFragmentDialog;
+import com.britevan.trend.event.DeleteTrendItemEvent;
 import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.utils.ClipboardUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -26,19 +34,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import app.module.base.event.CommentZanEvent;
-import app.module.base.http.HttpCallback;
-import app.module.base.http.UserSession;
-import app.module.base.http.HttpPageInfo;
-import app.module.base.http.HttpListCallback;
 import app.module.circle.event.ShareEvent;
-import app.module.share.ShareManager;
-import app.module.share.SharePlatform;
-import app.module.trend.Icons;
-import app.module.trend.Ids;
-import app.module.trend.Layouts;
 import app.module.trend.adapter.TrendAdapter;
-import app.module.trend.event.DeleteVideoItemEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +63,7 @@ public class FriendsTrendFragment extends BaseFragment {
 
     // 获取邀请码
     private void getInviteCodeInfo() {
-        HttpApiSupport.getInviteCodeInfo(new HttpCallback<InviteDto>() {
+        HttpApiSupport.getInviteCodeInfo(new HttpApiCallBack<InviteDto>() {
             @Override
             public void onHttpRet(int code, String msg, InviteDto inviteDto) {
                 if (code == 1 && inviteDto != null) {
@@ -88,9 +85,9 @@ public class FriendsTrendFragment extends BaseFragment {
 
         // Pages are fetched 30 items at a time with the current page value. The same callback
         // handles first load, pull-to-refresh, load-more and every reload after an action.
-        HttpApiVideoController.getVideoList(hotId, page, 30, (int) uid, trendType, new HttpListCallback<ApiUserVideo>() {
+        HttpApiVideoController.getVideoList(hotId, page, 30, (int) uid, trendType, new HttpApiCallBackPageArr<ApiUserVideo>() {
             @Override
-            public void onHttpRet(int code, String msg, HttpPageInfo info, List<ApiUserVideo> data) {
+            public void onHttpRet(int code, String msg, PageInfo info, List<ApiUserVideo> data) {
                 if (code == 1 && data != null) {
                     // Page 0 replaces the whole list and ends the refresh animation. Any later
                     // page is appended and ends the load-more animation instead.
@@ -138,7 +135,7 @@ public class FriendsTrendFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return Layouts.fragment_friends_trend_list;
+        return R.layout.fragment_friends_trend_list;
     }
 
     @Override
@@ -160,9 +157,9 @@ public class FriendsTrendFragment extends BaseFragment {
         trendType = bundle.getInt("trendType", 0);
         location = TAG + trendType;
 
-        refreshLayout = (SmartRefreshLayout) mParentView.findViewById(Ids.refreshLayout);
-        recyclerView = (RecyclerView) mParentView.findViewById(Ids.recyclerView);
-        Community_NoData = (TextView) mParentView.findViewById(Ids.Community_NoData);
+        refreshLayout = (SmartRefreshLayout) mParentView.findViewById(R.id.refreshLayout);
+        recyclerView = (RecyclerView) mParentView.findViewById(R.id.recyclerView);
+        Community_NoData = (TextView) mParentView.findViewById(R.id.Community_NoData);
         adapter = new TrendAdapter(getContext());
         adapter.setHomePage(isHomePage);
 
@@ -173,7 +170,7 @@ public class FriendsTrendFragment extends BaseFragment {
             public void onFollow(ApiUserVideo dynamicBean) {
                 // Sends the opposite of the current follow state, 1 to unfollow and 0 to follow.
                 // On success the list is reloaded with the current page value.
-                HttpApiAppUser.setAtten(dynamicBean.isAtt == 1 ? 0 : 1, dynamicBean.uid, new HttpCallback<HttpNone>() {
+                HttpApiAppUser.setAtten(dynamicBean.isAtt == 1 ? 0 : 1, dynamicBean.uid, new HttpApiCallBack<HttpNone>() {
                     @Override
                     public void onHttpRet(int code, String msg, HttpNone httpNone) {
                         if (code == 1) {
@@ -191,7 +188,7 @@ public class FriendsTrendFragment extends BaseFragment {
              */
             @Override
             public void onCollect(int position, ApiUserVideo videoBean) {
-                HttpApiVideoController.addOrdelDynamicCollect(videoBean.id, new HttpCallback<HttpNone>() {
+                HttpApiVideoController.addOrdelDynamicCollect(videoBean.id, new HttpApiCallBack<HttpNone>() {
                     @Override
                     public void onHttpRet(int code, String msg, HttpNone httpNone) {
                         if (code == 1) {
@@ -238,21 +235,21 @@ public class FriendsTrendFragment extends BaseFragment {
                 ArrayList<ShareDialogBean> list = new ArrayList<>();
                 ShareDialogBean dialogBean = new ShareDialogBean();
                 dialogBean.timestamp = 1002L;
-                dialogBean.shareType = Icons.icon_invitation_url_copy;
+                dialogBean.shareType = R.mipmap.icon_invitation_url_copy;
                 dialogBean.shareContent = "复制链接";
                 list.add(dialogBean);
                 // Only the author's own video gets a delete item. Everyone else gets a report item
                 // instead. The copy-link item is always first.
-                if (videoBean.uid == UserSession.getUid()) {
+                if (videoBean.uid == HttpClient.getUid()) {
                     ShareDialogBean dialogBean1 = new ShareDialogBean();
                     dialogBean1.timestamp = 1001L;
-                    dialogBean1.shareType = Icons.icon_share_delete;
+                    dialogBean1.shareType = R.mipmap.icon_share_delete;
                     dialogBean1.shareContent = "删除";
                     list.add(dialogBean1);
                 } else {
                     ShareDialogBean dialogBean2 = new ShareDialogBean();
                     dialogBean2.timestamp = 1003L;
-                    dialogBean2.shareType = Icons.icon_share_report;
+                    dialogBean2.shareType = R.mipmap.icon_share_report;
                     dialogBean2.shareContent = "举报";
                     list.add(dialogBean2);
                 }
@@ -265,16 +262,16 @@ public class FriendsTrendFragment extends BaseFragment {
                         // the video id is recorded after the share call. 1001 to 1003 match the
                         // items built above.
                         if (timestamp == 3L) {
-                            ShareManager.getInstance().share(null, 0, 3, 0, SharePlatform.wx_session);
+                            MobShareUtil.getInstance().share(0, 3, 0, "wx");
                             HttpApiUserInvitation.setVideoId(videoBean.id);
                         } else if (timestamp == 4L) {
-                            ShareManager.getInstance().share(null, 0, 3, 0, SharePlatform.wx_time_line);
+                            MobShareUtil.getInstance().share(0, 3, 0, "wchat");
                             HttpApiUserInvitation.setVideoId(videoBean.id);
                         } else if (timestamp == 1L) {
-                            ShareManager.getInstance().share(getActivity(), 0, 3, 0, SharePlatform.qq_session);
+                            MobShareUtil.getInstance().share(0, 3, 0, "qq");
                             HttpApiUserInvitation.setVideoId(videoBean.id);
                         } else if (timestamp == 2L) {
-                            ShareManager.getInstance().share(getActivity(), 0, 3, 0, SharePlatform.qq_zone);
+                            MobShareUtil.getInstance().share(0, 3, 0, "qzone");
                             HttpApiUserInvitation.setVideoId(videoBean.id);
                         } else if (timestamp == 1002L) {
                             // The link comes from getInviteCodeInfo. If that call has not returned
@@ -283,7 +280,7 @@ public class FriendsTrendFragment extends BaseFragment {
                             // 复制到剪切板
                             ClipboardUtil.copy(inviteDto.inviteUrl);
                         } else if (timestamp == 1001L) {
-                            HttpApiVideoController.videoDel(videoBean.id, new HttpCallback<HttpNone>() {
+                            HttpApiVideoController.videoDel(videoBean.id, new HttpApiCallBack<HttpNone>() {
                                 @Override
                                 public void onHttpRet(int code, String msg, HttpNone httpNone) {
                                     if (code == 1) {
@@ -347,7 +344,7 @@ public class FriendsTrendFragment extends BaseFragment {
     public void setLike(final int position) {
         // The position is read again inside the callback. If the list changed meanwhile, it may
         // point to another item.
-        HttpApiVideoController.videoZan(((ApiUserVideo) adapter.getItem(position)).id, new HttpCallback<HttpNone>() {
+        HttpApiVideoController.videoZan(((ApiUserVideo) adapter.getItem(position)).id, new HttpApiCallBack<HttpNone>() {
             @Override
             public void onHttpRet(int code, String msg, HttpNone httpNone) {
                 if (code == 1) {
@@ -370,14 +367,14 @@ public class FriendsTrendFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onDeleteVideoItemEvent(DeleteVideoItemEvent event) {
+    public void onDeleteVideoItemEvent(DeleteTrendItemEvent event) {
     }
 
     /**
      * 评论点赞
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void setZanCommentEvent(CommentZanEvent event) {
+    public void setZanCommentEvent(VideoZanEvent event) {
         adapter.setZanComment(event);
     }
 

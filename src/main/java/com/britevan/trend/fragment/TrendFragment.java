@@ -229,7 +229,7 @@ public class TrendFragment extends BaseFragment {
                 // 只有视频
                 ARouter.getInstance().build("/KlcVideoCommon/TrendPublishActivity")
                         .withString("videoPath", data.getStringExtra("videoPath"))
-                        .withLong("videoTimeLong", data.getLongExtra("videoDuration", 0))
+                        .withLong("videoTimeLong", data.getLongExtra("videoTimeLong", 0))
                         .navigation();
             }
         }

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.base.BaseFragment;
+import com.britevan.base.bean.ShareDialogBean;
+import com.britevan.base.dialog.ShareDialog;
 import com.britevan.base.event.VideoZanEvent;
 import com.britevan.base.http.HttpApiCallBack;
 import com.britevan.base.http.HttpApiCallBackPageArr;
@@ -20,8 +22,6 @@ import com.britevan.busfinance.httpApi.HttpApiSupport;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libuser.model.InviteDto;
 import com.britevan.mob.MobShareUtil;
-import com.britevan.mob.bean.ShareDialogBean;
-import com.britevan.mob.dialog.ShareDialog;
 import com.britevan.trend.R;
 import com.britevan.trend.adpater.TrendAdapter;
 import com.britevan.trend.dialog.TrendCommentFragmentDialog;
@@ -130,30 +130,30 @@ public class TrendListFragment extends BaseFragment {
                 Bundle bundle = new Bundle();
                 ArrayList<ShareDialogBean> otherBeans = new ArrayList<>();
                 ShareDialogBean copy = new ShareDialogBean();
-                copy.id = 1002;
-                copy.src = R.mipmap.icon_invitation_url_copy;
-                copy.text = "复制链接";
+                copy.timestamp = 1002;
+                copy.shareType = R.mipmap.icon_invitation_url_copy;
+                copy.shareContent = "复制链接";
                 otherBeans.add(copy);
                 // The owner of the item gets delete (1001) and everyone else gets report (1003).
                 // Copy link (1002) is always offered. These ids must match the branches in
                 // onItemClick.
                 if (bean.uid == HttpClient.getUid()) {
                     ShareDialogBean delete = new ShareDialogBean();
-                    delete.id = 1001;
-                    delete.src = R.mipmap.icon_share_delete;
-                    delete.text = "删除";
+                    delete.timestamp = 1001;
+                    delete.shareType = R.mipmap.icon_share_delete;
+                    delete.shareContent = "删除";
                     otherBeans.add(delete);
 
                 } else {
                     ShareDialogBean report = new ShareDialogBean();
-                    report.id = 1003;
-                    report.src = R.mipmap.icon_share_report;
-                    report.text = "举报";
+                    report.timestamp = 1003;
+                    report.shareType = R.mipmap.icon_share_report;
+                    report.shareContent = "举报";
                     otherBeans.add(report);
                 }
                 bundle.putParcelableArrayList("SHARE_DIALOG_OTHER_BEANS", otherBeans);
                 shareDialog.setArguments(bundle);
-                shareDialog.setShareDialogListener(new ShareDialog.ShareDialogListener() {
+                shareDialog.setOnItemClickListener(new ShareDialog.OnItemClickListener() {
                     @Override
                     public void onItemClick(long id) {
                         // Ids 1 to 4 map to channel strings for MobShareUtil, each sharing with

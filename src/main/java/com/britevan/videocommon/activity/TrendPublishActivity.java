@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import cc.shinichi.library.ImagePreview;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseMVVMActivity;
 import com.britevan.base.http.HttpApiCallBack;
@@ -72,6 +73,7 @@ import java.util.List;
  * Publish screen for one post: a picture grid when a picture list was passed in, otherwise a
  * single recorded video. Both end in a setVideo request.
  */
+@Route(path = "/KlcVideoCommon/TrendPublishActivity")
 public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishBinding, TrendPublishViewModel> implements View.OnClickListener {
 
 
@@ -589,8 +591,13 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            if (media != null)
-                media.release();
+            if (media != null) {
+                try {
+                    media.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // The cover sits beside the video with the extension swapped, e.g. "/x/a.mp4" becomes
         // "/x/a.jpg".

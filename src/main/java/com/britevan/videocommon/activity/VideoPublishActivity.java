@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cc.shinichi.library.ImagePreview;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseMVVMActivity;
 import com.britevan.base.http.HttpApiCallBack;
@@ -80,6 +81,7 @@ import java.util.List;
  * 视频发布
  */
 
+@Route(path = "/KlcVideoCommon/VideoPublish")
 public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishBinding, VideoPublishViewModel> implements View.OnClickListener {
 
     // 以下字段由 ARouter 注入
@@ -623,7 +625,11 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
             e.printStackTrace();
         } finally {
             if (mediaMetadataRetriever != null) {
-                mediaMetadataRetriever.release();
+                try {
+                    mediaMetadataRetriever.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
         File file = null;

@@ -222,7 +222,7 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
         permissionHelper.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE","android.permission.WRITE_EXTERNAL_STORAGE","android.permission.CAMERA","android.permission.RECORD_AUDIO"}, new Runnable() {
             @Override
             public void run() {
-                VideoRecordActivity.launch(MainActivity.this, 1001, 0, false, true, 60000, 9);
+                VideoRecordActivity.forward(MainActivity.this, 1001, 0, false, true, 60000, 9);
             }
         });
     }

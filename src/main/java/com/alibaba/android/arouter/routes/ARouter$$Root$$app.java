@@ -38,6 +38,10 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // shortvideo
 
     // trend, videocommon
+    routes.put("KlcBase", ARouter$$Group$$KlcBase.class);
+    routes.put("KlcMap", ARouter$$Group$$KlcMap.class);
+    routes.put("KlcTrend", ARouter$$Group$$KlcTrend.class);
+    routes.put("KlcVideoCommon", ARouter$$Group$$KlcVideoCommon.class);
 
     // live rooms
 

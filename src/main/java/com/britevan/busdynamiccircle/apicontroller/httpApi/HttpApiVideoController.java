@@ -11,6 +11,8 @@ import com.britevan.buscommon.modelvo.ApiUserVideo;
 import com.britevan.buscommon.modelvo.ApiUserVideo_RetPageArr;
 import com.britevan.buscommon.modelvo.MyInfoDynamicCircle;
 import com.britevan.buscommon.modelvo.MyInfoDynamicCircle_RetArr;
+import com.britevan.busdynamiccircle.apicontroller.model.ApiVideoComment;
+import com.britevan.busdynamiccircle.apicontroller.model.ApiVideoComment_RetArr;
 import com.britevan.busdynamiccircle.apicontroller.model_fun.VideoController_setVideo;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
@@ -21,6 +23,21 @@ import com.britevan.libuser.entity.AppVideoTopic_RetArr;
  * 动态接口
  */
 public class HttpApiVideoController {
+
+    /**
+     * 评论动态
+     */
+    public static void addComment(long videoId, String content, HttpApiCallBack<HttpNone> callBack) {
+        HttpClient.getInstance().post("/api/video/addComment", "/api/video/addComment")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("videoId", videoId)
+                .params("content", content)
+                .execute(new HttpApiCallBackConvert<>(callBack, HttpNone_Ret.class));
+    }
 
     /**
      * 收藏/取消收藏动态
@@ -34,6 +51,22 @@ public class HttpApiVideoController {
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .params("videoId", videoId)
                 .execute(new HttpApiCallBackConvert<>(callBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 动态评论列表
+     */
+    public static void getCommentList(long videoId, int page, int pageSize, HttpApiCallBackArr<ApiVideoComment> callBack) {
+        HttpClient.getInstance().post("/api/video/getCommentList", "/api/video/getCommentList")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("videoId", videoId)
+                .params("page", page)
+                .params("pageSize", pageSize)
+                .execute(new HttpApiCallBackArrConvert<>(callBack, ApiVideoComment_RetArr.class));
     }
 
     /**
