@@ -18,6 +18,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // main
 
         // ranking
+        addMapper(new com.britevan.ranking.DataBinderMapperImpl());
 
         // home
 
@@ -31,6 +32,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // shortvideo
 
         // trend, videocommon
+        addMapper(new com.britevan.trend.DataBinderMapperImpl());
+        addMapper(new com.britevan.videocommon.DataBinderMapperImpl());
 
         // live rooms
 

@@ -305,11 +305,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // result.add(new com.britevan.me.DataBinderMapperImpl()); back once its module's mapper is in the build
     result.add(new com.britevan.message.DataBinderMapperImpl());
     // result.add(new com.britevan.money.DataBinderMapperImpl()); back once its module's mapper is in the build
-    // result.add(new com.britevan.ranking.DataBinderMapperImpl()); back once its module's mapper is in the build
+    result.add(new com.britevan.ranking.DataBinderMapperImpl());
     // result.add(new com.britevan.shortvideo.DataBinderMapperImpl()); back once its module's mapper is in the build
-    // result.add(new com.britevan.trend.DataBinderMapperImpl()); back once its module's mapper is in the build
+    result.add(new com.britevan.trend.DataBinderMapperImpl());
     result.add(new com.britevan.util.DataBinderMapperImpl());
-    // result.add(new com.britevan.videocommon.DataBinderMapperImpl()); back once its module's mapper is in the build
+    result.add(new com.britevan.videocommon.DataBinderMapperImpl());
     return result;
   }
 

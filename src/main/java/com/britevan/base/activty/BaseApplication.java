@@ -8,9 +8,13 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.http.HttpClient;
+import com.britevan.livecloud.config.AppLiveConfig;
+import com.britevan.livecloud.config.KlcLiveConfigUtils;
 import com.obdavex.ydy.R;
 import com.zenrelix.storagecloud.upload.IGetUploadConfig;
 import com.zenrelix.storagecloud.upload.UploadUtil;
+
+import io.agora.capture.video.camera.CameraVideoManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,10 +30,12 @@ public class BaseApplication extends Application {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$app",
     };
     private static BaseApplication sInstance;
     /** The activities alive, oldest first. */
     private static final List<Activity> sActivities = new ArrayList<>();
+    private CameraVideoManager mCameraVideoManager;
 
     public static Application getInstance() {
         return sInstance;
@@ -53,6 +59,16 @@ public class BaseApplication extends Application {
                 return getResources().getInteger(R.integer.upload_cloud_type);
             }
         });
+        KlcLiveConfigUtils.getInstance().initConfig(new AppLiveConfig(this));
+    }
+
+    /** The camera for local previews; null until initVideoCaptureAsync has made it. */
+    public CameraVideoManager getCameraVideoManager() {
+        return mCameraVideoManager;
+    }
+
+    public void initVideoCaptureAsync() {
+        mCameraVideoManager = KlcLiveConfigUtils.getInstance().getConfig().getCameraVideoManager();
     }
 
     /**

@@ -25,6 +25,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     //TMP routes.put("KlcMain", ARouter$$Group$$KlcMain$$app.class);
 
     // ranking
+    routes.put("KlcRanking", ARouter$$Group$$KlcRanking.class);
 
     // home
 
@@ -38,6 +39,10 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // shortvideo
 
     // trend, videocommon
+    routes.put("KlcBase", ARouter$$Group$$KlcBase.class);
+    routes.put("KlcMap", ARouter$$Group$$KlcMap.class);
+    routes.put("KlcTrend", ARouter$$Group$$KlcTrend.class);
+    routes.put("KlcVideoCommon", ARouter$$Group$$KlcVideoCommon.class);
 
     // live rooms
 
