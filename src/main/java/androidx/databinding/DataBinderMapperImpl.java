@@ -16,6 +16,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // money
 
         // main
+        addMapper(new com.britevan.main.DataBinderMapperImpl());
+        addMapper(new com.britevan.mainpage.DataBinderMapperImpl());
 
         // ranking
         addMapper(new com.britevan.ranking.DataBinderMapperImpl());

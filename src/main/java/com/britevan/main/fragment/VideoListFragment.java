@@ -55,9 +55,9 @@ import com.britevan.main.R;
 import app.module.main.adapter.LittleVideoAdapter;
 import app.module.main.event.HiddenStateEvent;
 import app.core.main.event.BottomShowEvent;
-import app.module.share.ShareUtil;
+import com.britevan.mob.MobShareUtil;
 import com.britevan.shared.event.AttentionChangedEvent;
-import app.module.common.event.ShareEvent;
+import app.module.circle.event.ShareEvent;
 import app.module.common.video.VideoPreloader;
 
 import java.util.ArrayList;
@@ -269,16 +269,16 @@ public class VideoListFragment extends BaseFragment implements PagerLayoutManage
                     // Every share target records the video id before sharing the link.
                     if (btnId == 3L) {
                         HttpApiUserInvitation.setVideoId(apiUserVideo.id);
-                        ShareUtil.getInstance().shareLink(apiUserVideo.href, apiUserVideo.thumb, apiUserVideo.title, apiUserVideo.content, 0);
+                        MobShareUtil.getInstance().share(0, 3, 0, "wx");
                     } else if (btnId == 4L) {
                         HttpApiUserInvitation.setVideoId(apiUserVideo.id);
-                        ShareUtil.getInstance().shareLink(apiUserVideo.href, apiUserVideo.thumb, apiUserVideo.title, apiUserVideo.content, 1);
+                        MobShareUtil.getInstance().share(0, 3, 0, "wchat");
                     } else if (btnId == 1L) {
                         HttpApiUserInvitation.setVideoId(apiUserVideo.id);
-                        ShareUtil.getInstance().shareToFriend(getActivity(), apiUserVideo.href, apiUserVideo.thumb, apiUserVideo.title, apiUserVideo.content);
+                        MobShareUtil.getInstance().share(0, 3, 0, "qq");
                     } else if (btnId == 2L) {
                         HttpApiUserInvitation.setVideoId(apiUserVideo.id);
-                        ShareUtil.getInstance().shareToZone(getActivity(), apiUserVideo.href, apiUserVideo.thumb, apiUserVideo.title, apiUserVideo.content);
+                        MobShareUtil.getInstance().share(0, 3, 0, "qzone");
                     } else if (btnId == 1002L) {
                         if (null != inviteDto) {
                             ClipboardUtil.copy(inviteDto.inviteUrl);

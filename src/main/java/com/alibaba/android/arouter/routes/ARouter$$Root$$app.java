@@ -22,7 +22,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // money
 
     // main
-    //TMP routes.put("KlcMain", ARouter$$Group$$KlcMain$$app.class);
+    routes.put("KlcMain", ARouter$$Group$$KlcMain$$app.class);
 
     // ranking
     routes.put("KlcRanking", ARouter$$Group$$KlcRanking.class);
