@@ -2,8 +2,6 @@ package com.welvarex.presenter;
 
 import android.text.TextUtils;
 
-import e.b.a.j.a_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class LFOCRAuthData extends a_2 {
+public class LFOCRAuthData {
 
     private CrashList crashList;
     private int checkResult;

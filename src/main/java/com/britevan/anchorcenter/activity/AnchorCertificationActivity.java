@@ -1,5 +1,6 @@
 package com.britevan.anchorcenter.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -10,9 +11,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.anchorcenter.Ids;
 import com.britevan.anchorcenter.Layouts;
 import com.britevan.base.activty.BaseActivity;
+import com.britevan.base.http.HttpApiCallBack;
 import com.britevan.buspersonalcenter.httpApi.HttpApiAnchorAuthentication;
 import com.britevan.buspersonalcenter.model.AnchorAuthVO;
-import com.britevan.net.callback.HttpCallback;
 import com.britevan.util.utils.ToastUtil;
 
 /**
@@ -67,7 +68,7 @@ public class AnchorCertificationActivity extends BaseActivity implements View.On
     }
 
     private void loadAuthInfo() {
-        HttpApiAnchorAuthentication.authInfo(new HttpCallback<AnchorAuthVO>() {
+        HttpApiAnchorAuthentication.authInfo(new HttpApiCallBack<AnchorAuthVO>() {
             @Override
             public void onHttpRet(int code, String msg, AnchorAuthVO _bean) {
                 // Only code 1 with a body counts as success. Any other response leaves authInfo
@@ -110,7 +111,7 @@ public class AnchorCertificationActivity extends BaseActivity implements View.On
                 ToastUtil.show("您已经实名认证了");
             }else{
                 // 去用户认证
-                ARouter.getInstance().build("/KlcAnchorCenter/UserCertificationFirstActivity").navigation(this, 2000);
+                startActivityForResult(new Intent(this, UserCertificationFirstActivity.class), 2000);
             }
         }else if(v.getId() == Ids.clAnchor){
             // Anchor certification requires face == 1. The whole auth object is passed on as a

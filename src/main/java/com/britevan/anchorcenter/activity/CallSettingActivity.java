@@ -10,9 +10,9 @@ import com.britevan.anchorcenter.Drawables;
 import com.britevan.anchorcenter.Ids;
 import com.britevan.anchorcenter.Layouts;
 import com.britevan.base.activty.BaseActivity;
+import com.britevan.base.http.HttpApiCallBack;
 import com.britevan.buspersonalcenter.httpApi.HttpApiAppUser;
 import com.britevan.libbas.model.HttpNone;
-import com.britevan.net.callback.HttpCallback;
 import com.britevan.util.utils.ToastUtil;
 
 /**
@@ -74,7 +74,7 @@ public class CallSettingActivity extends BaseActivity  {
      * same.
      */
     private void updateConverseState(final int converseState, final String tip) {
-        HttpApiAppUser.userUpdate(null, null, null, null, null, -1, -1.0, null, -1.0, null, null, -1, null, null, null, null, -1, converseState, new HttpCallback<HttpNone>() {
+        HttpApiAppUser.userUpdate(null, null, null, null, null, -1, -1.0, null, -1.0, null, null, -1, null, null, null, null, -1, converseState, new HttpApiCallBack<HttpNone>() {
             @Override
             public void onHttpRet(int code, String msg, HttpNone _bean) {
                 // The check mark moves only after the server accepts the change. On failure the

@@ -25,11 +25,11 @@ import com.britevan.anchorcenter.liveness.LivenessFrameStore;
 import com.britevan.anchorcenter.settings.IdCardScanSettings;
 import com.britevan.anchorcenter.token.WelvaRexTokenRequest;
 import com.britevan.base.activty.BaseActivity;
+import com.britevan.base.http.HttpApiCallBack;
 import com.britevan.buspersonalcenter.httpApi.HttpApiAnchorAuthentication;
 import com.britevan.buspersonalcenter.model.FaceConfidence;
-import com.britevan.net.callback.HttpCallback;
+import com.britevan.util.dialog.DialogLoadingUtil;
 import com.britevan.util.utils.ToastUtil;
-import com.britevan.widget.dialog.LoadingDialogUtil;
 import com.welvarex.idcard.IDCardActivity;
 import com.welvarex.sdk.bean.LivenessFrame;
 import com.welvarex.sdk.detect.LivenessResult;
@@ -127,7 +127,7 @@ public class FaceCertificationActivity extends BaseActivity implements View.OnCl
         // Stays visible from the start of detection through the server call in recognizeFace,
         // which cancels it.
         if (loadingDialog == null) {
-            loadingDialog = LoadingDialogUtil.create(this);
+            loadingDialog = DialogLoadingUtil.loadingDialog(this);
         }
         loadingDialog.show();
 
@@ -272,13 +272,12 @@ public class FaceCertificationActivity extends BaseActivity implements View.OnCl
         // already typed.
         LFIDCard lfidCard = (LFIDCard) getScanResult("com.welvarex.card.scanResult");
         if (lfidCard != null) {
-            // a(): 姓名, b(): 身份证号
-            if (!TextUtils.isEmpty(lfidCard.a())) {
-                nameEdit.setText(lfidCard.a());
+            if (!TextUtils.isEmpty(lfidCard.getName())) {
+                nameEdit.setText(lfidCard.getName());
             }
 
-            if (!TextUtils.isEmpty(lfidCard.b())) {
-                idEdit.setText(lfidCard.b());
+            if (!TextUtils.isEmpty(lfidCard.getIdNumber())) {
+                idEdit.setText(lfidCard.getIdNumber());
             }
         }
     }
@@ -316,7 +315,7 @@ public class FaceCertificationActivity extends BaseActivity implements View.OnCl
     private void recognizeFace(String etName, String etCardNo) {
         // Needs at least one stored frame and sends only the first one. Newlines are stripped
         // because Base64.DEFAULT wraps lines at 76 characters.
-        HttpApiAnchorAuthentication.faceRecognition(etName, etCardNo, encodeBase64(((LivenessFrame) LivenessFrameStore.getFrames().get(0)).getImage()).replaceAll("\n", ""), new HttpCallback<FaceConfidence>() {
+        HttpApiAnchorAuthentication.faceRecognition(etName, etCardNo, encodeBase64(((LivenessFrame) LivenessFrameStore.getFrames().get(0)).getImage()).replaceAll("\n", ""), new HttpApiCallBack<FaceConfidence>() {
             @Override
             public void onHttpRet(int code, String msg, FaceConfidence _bean) {
                 ToastUtil.show(msg);

@@ -1,16 +1,16 @@
 package com.britevan.anchorcenter.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.anchorcenter.Ids;
 import com.britevan.anchorcenter.Layouts;
 import com.britevan.base.activty.BaseActivity;
+import com.britevan.base.http.HttpApiCallBack;
 import com.britevan.buspersonalcenter.httpApi.HttpApiAnchorAuthentication;
 import com.britevan.buspersonalcenter.model.LivenessToken;
-import com.britevan.net.callback.HttpCallback;
 
 /**
  * Notice screen that fetches a liveness token before opening face verification.
@@ -31,14 +31,13 @@ public class UserCertificationFirstActivity extends BaseActivity implements View
         } else if (v.getId() == Ids.btn_confirm) {
             // Each tap sends a new token request. A failed response does nothing and shows no
             // message.
-            HttpApiAnchorAuthentication.getWelvaRexToken(new HttpCallback<LivenessToken>() {
+            HttpApiAnchorAuthentication.getWelvaRexToken(new HttpApiCallBack<LivenessToken>() {
                 @Override
                 public void onHttpRet(int code, String msg, LivenessToken _bean) {
                     if (1 == code && _bean != null) {
                         // 去用户认证
-                        ARouter.getInstance().build("/KlcAnchorCenter/FaceCertificationActivity")
-                            .withString("token", _bean.getToken())
-                            .navigation(UserCertificationFirstActivity.this, 2000);
+                        startActivityForResult(new Intent(UserCertificationFirstActivity.this, FaceCertificationActivity.class)
+                            .putExtra("token", _bean.getToken()), 2000);
                         // Finishing right after the launch means going back from face verification
                         // skips this notice screen. The token travels under "token", the name
                         // FaceCertificationActivity injects.

@@ -19,6 +19,8 @@ import com.britevan.libbas.model.SingleString;
 import com.britevan.libbas.model.SingleString_Ret;
 import com.britevan.libuser.model.ApiCfgPayCallOneVsOne;
 import com.britevan.libuser.model.ApiCfgPayCallOneVsOne_RetArr;
+import com.britevan.libuser.model.CallRecordDto;
+import com.britevan.libuser.model.CallRecordDto_RetArr;
 import com.britevan.libuser.model.OOOMeetAnchor;
 import com.britevan.libuser.model.OOOMeetAnchor_Ret;
 
@@ -41,6 +43,21 @@ public class HttpApiOOOLive {
                 .params("pageIndex", pageIndex)
                 .params("pageSize", pageSize)
                 .execute(new HttpApiCallBackArrConvert<>(callBack, AnchorCommentVO_RetArr.class));
+    }
+
+    /**
+     * 一对一通话记录
+     */
+    public static void callRecordList(int pageIndex, int pageSize, HttpApiCallBackArr<CallRecordDto> callBack) {
+        HttpClient.getInstance().post("/api/OOOLive/callRecordList", "/api/OOOLive/callRecordList")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("pageIndex", pageIndex)
+                .params("pageSize", pageSize)
+                .execute(new HttpApiCallBackArrConvert<>(callBack, CallRecordDto_RetArr.class));
     }
 
     /**

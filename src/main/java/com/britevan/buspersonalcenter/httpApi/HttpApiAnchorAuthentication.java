@@ -96,6 +96,20 @@ public class HttpApiAnchorAuthentication {
     }
 
     /**
+     * 按业务类型取 token (如 "idcard_ocr" 身份证识别)
+     */
+    public static void getWelvaRexToken(String type, HttpApiCallBack<LivenessToken> httpApiCallBack) {
+        HttpClient.getInstance().post("/api/anchorAuth/getWelvaRexToken", "/api/anchorAuth/getWelvaRexToken")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("type", type)
+                .execute(new HttpApiCallBackConvert(httpApiCallBack, LivenessToken_Ret.class));
+    }
+
+    /**
      * 人脸比对: 姓名、身份证号与活体照片(base64)
      */
     public static void faceRecognition(String idCardName, String idCardNo, String image, HttpApiCallBack<FaceConfidence> httpApiCallBack) {
