@@ -14,6 +14,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // anchorcenter
 
         // money
+        addMapper(new com.britevan.money.DataBinderMapperImpl());
 
         // main
 

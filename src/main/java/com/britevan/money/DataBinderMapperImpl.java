@@ -332,7 +332,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.example.base.DataBinderMapperImpl());
     result.add(new com.britevan.commonview.DataBinderMapperImpl());
     result.add(new com.britevan.util.DataBinderMapperImpl());
-    result.add(new com.britevan.videocommon.DataBinderMapperImpl());
+    // Until the videocommon bindings are in the build (trend), its mapper can't compile; then:
+    // result.add(new com.britevan.videocommon.DataBinderMapperImpl());
     return result;
   }
 

@@ -6,9 +6,12 @@ import android.content.pm.PackageManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.http.HttpClient;
+import com.britevan.base.utils.SpUtil;
 import com.britevan.livecloud.config.AppLiveConfig;
 import com.britevan.livecloud.config.KlcLiveConfigUtils;
 import com.obdavex.ydy.R;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zenrelix.storagecloud.upload.IGetUploadConfig;
 import com.zenrelix.storagecloud.upload.UploadUtil;
 
@@ -32,6 +35,14 @@ public class BaseApplication extends Application {
 
     public static Application getInstance() {
         return sInstance;
+    }
+
+    /** The WeChat API, for the app id the app keeps under "configWxAppId". */
+    public static IWXAPI getWxApi() {
+        String appId = (String) SpUtil.getInstance().getSharedPreference("configWxAppId", "");
+        IWXAPI api = WXAPIFactory.createWXAPI(sInstance, appId, true);
+        api.registerApp(appId);
+        return api;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.we.swipe.helper.WeSwipe;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseActivity;
 import com.britevan.base.http.HttpApiCallBack;
@@ -29,6 +30,7 @@ import java.util.List;
 /**
  * 提现账户
  */
+@Route(path = "/KlcMoney/CashAccountActivity")
 public class CashAccountActivity extends BaseActivity implements View.OnClickListener {
 
     private CashAccountAdapter accountAdapter;

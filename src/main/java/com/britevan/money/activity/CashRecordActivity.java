@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.base.activty.BaseActivity;
-import com.britevan.base.http.HttpListCallback;
+import com.britevan.base.http.HttpApiCallBackPageArr;
 import com.britevan.base.http.PageInfo;
 import com.britevan.busfinance.httpApi.HttpApiAPPFinance;
 import com.britevan.libuser.model.CashRecordDTO;
@@ -70,7 +70,7 @@ public class CashRecordActivity extends BaseActivity implements OnLoadMoreListen
     }
 
     private void loadRecords(boolean isFresh) {
-        HttpApiAPPFinance.userCashRecordList(pageIndex, pageSize, -1, 0, new HttpListCallback<CashRecordDTO>() {
+        HttpApiAPPFinance.userCashRecordList(pageIndex, pageSize, -1, 0, new HttpApiCallBackPageArr<CashRecordDTO>() {
             @Override
             public void onHttpRet(int code, String msg, PageInfo pageInfo, List<CashRecordDTO> dataArray) {
                 // A failed or empty page adds nothing to the adapter, but the indicator below is

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.britevan.base.activty.BaseActivity;
 import com.britevan.base.adapter.BaseFragmentAdapter;
 import com.britevan.money.R;
@@ -20,6 +21,7 @@ import java.util.List;
 /**
  * 守护中心
  */
+@Route(path = "/KlcMoney/GuardActivity")
 public class GuardActivity extends BaseActivity {
 
     private TextView tvMyGuardTitle;

@@ -26,28 +26,28 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.britevan.base.activty.BaseActivity;
 import com.britevan.base.activty.BaseApplication;
+import com.britevan.base.http.HttpApiCallBack;
+import com.britevan.base.http.HttpApiCallBackArr;
+import com.britevan.base.utils.SpUtil;
 import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.busfinance.httpApi.HttpApiAPPFinance;
 import com.britevan.finance.entity.TicketExchangeRule;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libuser.mdoeldo.ProfitCenterDTO;
 import com.britevan.libuser.model.AppUsersCashAccount;
-import com.britevan.util.glide.AvatarLoader;
-import com.britevan.util.utils.DisplayUtil;
+import com.britevan.util.dialog.DialogLoadingUtil;
+import com.britevan.util.glide.ImageLoader;
+import com.britevan.util.utils.DpUtil;
 import com.britevan.util.utils.NumberUtil;
 import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.view.SpaceItemDecoration;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import app.core.base.http.HttpCallback;
-import app.core.base.http.HttpListCallback;
-import app.core.base.util.CacheUtil;
-import app.core.event.WxLoginEvent;
 import app.core.money.R;
 import app.core.money.adapter.ExchangeRuleAdapter;
 import app.core.money.alipay.AuthResult;
-import app.core.widget.dialog.LoadingDialogUtil;
+import lib.common.login.OAuthUserInfo;
 
 import java.util.Collections;
 import java.util.List;
@@ -107,7 +107,7 @@ public class PersonalProfitActivity extends BaseActivity implements View.OnClick
             startActivity(new Intent(this, ProfitDetailActivity.class));
         } else if (v.getId() == R.id.tv_wx_cash) {    // 微信提现
             // With no bound WeChat openId, this only starts WeChat authorization. The bind itself
-            // happens later in wxLogin when the WxLoginEvent arrives.
+            // happens later in wxLogin when WeChat's login (OAuthUserInfo) arrives.
             if(wxAccount == null || TextUtils.isEmpty(wxAccount.openId)) {
                 // 未绑定时先进行微信授权
                 IWXAPI api = BaseApplication.getWxApi();
@@ -179,7 +179,7 @@ public class PersonalProfitActivity extends BaseActivity implements View.OnClick
                     }
 
                     AppUsersCashAccount account = wxAccount;
-                    HttpApiAPPFinance.withdrawAccountApply(account.id, account.account, account.type, Integer.parseInt(amountStr), 1, wxAccount.openId, new HttpCallback<HttpNone>() {
+                    HttpApiAPPFinance.withdrawAccountApply(account.id, account.account, account.type, Integer.parseInt(amountStr), 1, wxAccount.openId, new HttpApiCallBack<HttpNone>() {
                         @Override
                         public void onHttpRet(int code, String msg, HttpNone data) {
                             if(code == 1) {
@@ -205,7 +205,7 @@ public class PersonalProfitActivity extends BaseActivity implements View.OnClick
                     }
 
                     AppUsersCashAccount account = zfbAccount;
-                    HttpApiAPPFinance.withdrawAccountApply(account.id, account.account, account.type, Integer.parseInt(amountStr), 1, zfbAccount.openId, new HttpCallback<HttpNone>() {
+                    HttpApiAPPFinance.withdrawAccountApply(account.id, account.account, account.type, Integer.parseInt(amountStr), 1, zfbAccount.openId, new HttpApiCallBack<HttpNone>() {
                         @Override
                         public void onHttpRet(int code, String msg, HttpNone data) {
                             if(code == 1) {
@@ -230,10 +230,10 @@ public class PersonalProfitActivity extends BaseActivity implements View.OnClick
             // updates when a rule is tapped.
             TicketExchangeRule rule = exchangeRuleAdapter.getData().get(exchangeRuleAdapter.getSelectedPosition());
             if(loadingDialog == null) {
-                loadingDialog = LoadingDialogUtil.createLoadingDialog(this);
+                loadingDialog = DialogLoadingUtil.loadingDialog(this);
             }
             loadingDialog.show();
-            HttpApiAPPFinance.exchangeCoin(rule.id, 1, new HttpCallback<HttpNone>() {
+            HttpApiAPPFinance.exchangeCoin(rule.id, 1, new HttpApiCallBack<HttpNone>() {
                 @Override
                 public void onHttpRet(int code, String msg, HttpNone data) {
                     // Profit is reloaded whatever the result. This also dismisses the loading
@@ -252,7 +252,7 @@ public class PersonalProfitActivity extends BaseActivity implements View.OnClick
         // unregister in onDestroy.
         EventBus.getDefault().register(this);
 
-        ApiUserInfo userInfo = CacheUtil.getInstance().getObject("UserInfo", ApiUserInfo.class);
+        ApiUserInfo userInfo = SpUtil.getInstance().getModel("UserInfo", ApiUserInfo.class);
         totalVotesView = findViewById(R.id.tv_totalVotes);
         votesTotalView = findViewById(R.id.tv_votesTotal);
         votesView = findViewById(R.id.tv_votes);
@@ -271,8 +271,8 @@ public class PersonalProfitActivity extends BaseActivity implements View.OnClick
             ImageView avatarView = findViewById(R.id.img_avatar);
             ImageView guardView = findViewById(R.id.img_guard);
             TextView nicknameView = findViewById(R.id.tv_nickname);
-            AvatarLoader.loadImage(userInfo.avatar, avatarView, R.mipmap.ic_launcher,R.mipmap.ic_launcher, true, null, null, null);
-            AvatarLoader.load(userInfo.userGradeImg, guardView);
+            ImageLoader.display(userInfo.avatar, avatarView, R.mipmap.ic_launcher,R.mipmap.ic_launcher, true, null, null, null);
+            ImageLoader.display(userInfo.userGradeImg, guardView);
             nicknameView.setText(userInfo.username);
         }
 
@@ -292,13 +292,13 @@ public class PersonalProfitActivity extends BaseActivity implements View.OnClick
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         // The list starts empty and is filled by loadProfit from exchangeRuleList.
         exchangeRuleAdapter = new ExchangeRuleAdapter(Collections.emptyList());
-        recyclerView.addItemDecoration(new SpaceItemDecoration(DisplayUtil.dp2px(10), DisplayUtil.dp2px(10)));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(DpUtil.dp2px(10), DpUtil.dp2px(10)));
         recyclerView.setAdapter(exchangeRuleAdapter);
         exchangeRuleAdapter.setOnItemClickListener(this);
 
         // This dialog is dismissed by the loadProfit callback. The exchange button reuses the same
         // instance.
-        loadingDialog = LoadingDialogUtil.createLoadingDialog(this);
+        loadingDialog = DialogLoadingUtil.loadingDialog(this);
         loadingDialog.show();
         loadProfit(1);
         loadAccounts();
@@ -368,10 +368,10 @@ public class PersonalProfitActivity extends BaseActivity implements View.OnClick
     }
 
     @Subscribe
-    public void wxLogin(WxLoginEvent model) {
+    public void wxLogin(OAuthUserInfo model) {
         // WeChat is saved as type 2, the same type that loadAccounts treats as WeChat. The event's
         // openId is passed in two argument positions.
-        HttpApiAPPFinance.withdrawAccountAdd(model.getOpenId(), "", "", model.getName(), 0L, 2, model.getOpenId(), new HttpCallback<HttpNone>() {
+        HttpApiAPPFinance.withdrawAccountAdd(model.getOpenId(), "", "", model.getNickname(), 0L, 2, model.getOpenId(), new HttpApiCallBack<HttpNone>() {
             @Override
             public void onHttpRet(int code, String msg, HttpNone data) {
                 if(code == 1) {
@@ -396,7 +396,7 @@ public class PersonalProfitActivity extends BaseActivity implements View.OnClick
     }
 
     private void loadAccounts() {
-        HttpApiAPPFinance.withdrawAccount(new HttpListCallback<AppUsersCashAccount>() {
+        HttpApiAPPFinance.withdrawAccount(new HttpApiCallBackArr<AppUsersCashAccount>() {
             @Override
             public void onHttpRet(int code, String msg, List<AppUsersCashAccount> list) {
                 if(code == 1) {
@@ -427,7 +427,7 @@ public class PersonalProfitActivity extends BaseActivity implements View.OnClick
      * The flag is passed straight through to userProfit. Every call in this class passes 1.
      */
     private void loadProfit(int showLoadingDialog) {
-        HttpApiAPPFinance.userProfit(showLoadingDialog, new HttpCallback<ProfitCenterDTO>() {
+        HttpApiAPPFinance.userProfit(showLoadingDialog, new HttpApiCallBack<ProfitCenterDTO>() {
             @Override
             public void onHttpRet(int code, String msg, ProfitCenterDTO data) {
                 if (1 == code) {
@@ -475,7 +475,7 @@ public class PersonalProfitActivity extends BaseActivity implements View.OnClick
 
                     // 授权成功后用授权码绑定支付宝账户
                     if (TextUtils.equals(resultStatus, "9000") && TextUtils.equals(resultCode, "200")) {
-                        HttpApiAPPFinance.getZfgUserInfo(authResult.getAuthCode(), new HttpCallback<HttpNone>() {
+                        HttpApiAPPFinance.getZfgUserInfo(authResult.getAuthCode(), new HttpApiCallBack<HttpNone>() {
                             @Override
                             public void onHttpRet(int code, String msg, HttpNone data) {
                                 if(1 == code) {

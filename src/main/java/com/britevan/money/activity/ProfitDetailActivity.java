@@ -10,16 +10,15 @@ import com.britevan.base.activty.BaseActivity;
 import com.britevan.busfinance.httpApi.HttpApiAPPFinance;
 import com.britevan.libuser.model.ProfitDetail;
 import com.britevan.money.dialog.ProfitTypeDialogFragment;
-import com.britevan.util.utils.DisplayUtil;
+import com.britevan.base.http.HttpApiCallBackArr;
+import com.britevan.money.R;
+import com.britevan.util.utils.DpUtil;
 import com.britevan.util.view.SpaceItemDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import app.module.common.http.ListCallback;
-import app.module.money.Ids;
-import app.module.money.Layouts;
 import app.module.money.adapter.ProfitDetailAdapter;
 
 import java.util.Collections;
@@ -47,14 +46,14 @@ public class ProfitDetailActivity extends BaseActivity implements OnRefreshListe
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return Layouts.activity_profit_detail;
+        return R.layout.activity_profit_detail;
     }
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == Ids.tv_title) {
+        if (view.getId() == R.id.tv_title) {
             finish();
-        } else if(view.getId() == Ids.tv_type){
+        } else if(view.getId() == R.id.tv_type){
             // The dialog receives the current type. On selection it stores the new value, shows
             // its name and requests records for that type.
             ProfitTypeDialogFragment fragment = ProfitTypeDialogFragment.newInstance(selectedType, new ProfitTypeDialogFragment.OnTypeSelectListener() {
@@ -72,16 +71,16 @@ public class ProfitDetailActivity extends BaseActivity implements OnRefreshListe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RecyclerView recyclerView = findViewById(Ids.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         adapter = new ProfitDetailAdapter(Collections.emptyList());
-        recyclerView.addItemDecoration(new SpaceItemDecoration(DisplayUtil.dp2px(5), DisplayUtil.dp2px(5)));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(DpUtil.dp2px(5), DpUtil.dp2px(5)));
         recyclerView.setAdapter(adapter);
-        refreshLayout = findViewById(Ids.smartRefresh);
+        refreshLayout = findViewById(R.id.smartRefresh);
         refreshLayout.setOnRefreshListener((OnRefreshListener) this);
         refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
 
-        findViewById(Ids.tv_title).setOnClickListener(this);
-        typeText = findViewById(Ids.tv_type);
+        findViewById(R.id.tv_title).setOnClickListener(this);
+        typeText = findViewById(R.id.tv_type);
         typeText.setOnClickListener(this);
         // The first request uses page 0 and the initial type -1.
         loadRecords(""+selectedType);
@@ -101,7 +100,7 @@ public class ProfitDetailActivity extends BaseActivity implements OnRefreshListe
 
     private void loadRecords(String type) {
         // The type is sent as the decimal string of selectedType, so -1 becomes "-1".
-        HttpApiAPPFinance.getMyIncomeRecordList(pageIndex, pageSize, type, new ListCallback<ProfitDetail>() {
+        HttpApiAPPFinance.getMyIncomeRecordList(pageIndex, pageSize, type, new HttpApiCallBackArr<ProfitDetail>() {
 
             @Override
             public void onHttpRet(int code, String msg, List<ProfitDetail> list) {
@@ -110,12 +109,12 @@ public class ProfitDetailActivity extends BaseActivity implements OnRefreshListe
                 if (1 == code) {
                     if(null != list)
                     {
-                        adapter.b(list);
+                        adapter.setNewInstance(list);
                     }
                 }
                 // Both calls run after every response, whatever the code.
-                refreshLayout.a();
-                refreshLayout.c();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
     }

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.britevan.base.activty.BaseMVVMActivity;
 import com.britevan.base.http.HttpApiCallBack;
 import com.britevan.base.listener.OnItemClickListener;
@@ -37,6 +38,7 @@ import com.britevan.util.utils.WordUtil;
 import com.britevan.util.view.ItemDecoration;
 
 // 开通SVIP
+@Route(path = "/KlcMoney/SvipActivity")
 public class SvipActivity extends BaseMVVMActivity<ActivitySvipBinding, SvipViewModel> {
 
     private OpenSvipPrivilegeAdapter openSvipPrivilegeAdapter;      //特权

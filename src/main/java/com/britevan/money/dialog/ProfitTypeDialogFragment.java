@@ -12,15 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.britevan.base.base.BaseDialogFragment;
 import com.britevan.busfinance.httpApi.HttpApiAPPFinance;
 import com.britevan.libuser.model.ProfitClassics;
-import com.britevan.util.utils.DisplayUtil;
+import com.britevan.base.http.HttpApiCallBackArr;
+import com.britevan.money.R;
+import com.britevan.util.utils.DpUtil;
 import com.britevan.util.view.SpaceItemDecoration;
 
-import f.c.a.c.a.a_2;
-import f.c.a.c.a.d.g_2;
-import app.module.common.http.ListCallback;
-import app.module.money.Ids;
-import app.module.money.Layouts;
-import app.module.money.Styles;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.module.money.adapter.ProfitTypeAdapter;
 
 import java.util.Collections;
@@ -29,19 +27,19 @@ import java.util.List;
 /**
  * 收益类型选择
  */
-public class ProfitTypeDialogFragment extends BaseDialogFragment implements g_2 {
+public class ProfitTypeDialogFragment extends BaseDialogFragment implements OnItemClickListener {
 
 
     private ProfitTypeAdapter adapter;
 
     @Override
     protected int getDialogStyle() {
-        return Styles.BottomDialogStyle;
+        return R.style.BottomDialogStyle;
     }
 
     @Override
     protected int getLayoutId() {
-        return Layouts.fragment_profit_type_dialog;
+        return R.layout.fragment_profit_type_dialog;
     }
 
     /**
@@ -57,14 +55,14 @@ public class ProfitTypeDialogFragment extends BaseDialogFragment implements g_2 
         // Reads the key written by newInstance. If the fragment was not created through
         // newInstance, getArguments() is null and this line throws.
         int type = getArguments().getInt("value");
-        RecyclerView recyclerView = mRootView.findViewById(Ids.recyclerView);
+        RecyclerView recyclerView = mRootView.findViewById(R.id.recyclerView);
         adapter = new ProfitTypeAdapter(Collections.emptyList(), type);
-        recyclerView.addItemDecoration(new SpaceItemDecoration(DisplayUtil.dp2px(10), DisplayUtil.dp2px(10)));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(DpUtil.dp2px(10), DpUtil.dp2px(10)));
         recyclerView.setAdapter(adapter);
-        // This class implements g_2, so item clicks arrive in onItemClick below.
+        // This class implements OnItemClickListener, so item clicks arrive in onItemClick below.
         adapter.setOnItemClickListener(this);
 
-        mRootView.findViewById(Ids.tv_title).setOnClickListener(new View.OnClickListener() {
+        mRootView.findViewById(R.id.tv_title).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
@@ -75,7 +73,7 @@ public class ProfitTypeDialogFragment extends BaseDialogFragment implements g_2 
     }
 
     @Override
-    public void onItemClick(a_2<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // listener is static. A later newInstance call replaces it for every dialog, and while it
         // is null a click does nothing and the dialog stays open.
         if(null != listener)
@@ -97,7 +95,7 @@ public class ProfitTypeDialogFragment extends BaseDialogFragment implements g_2 
     protected void setWindowAttributes(Window window) {
         WindowManager.LayoutParams params = window.getAttributes();
         // Full screen width, content height, anchored to the bottom edge.
-        params.width = DisplayUtil.getScreenWidth();
+        params.width = DpUtil.getScreenWidth();
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.BOTTOM;
         window.setAttributes(params);
@@ -121,7 +119,7 @@ public class ProfitTypeDialogFragment extends BaseDialogFragment implements g_2 
 
     private void loadClassics() {
 
-        HttpApiAPPFinance.getIncomeClassify(new ListCallback<ProfitClassics>() {
+        HttpApiAPPFinance.getIncomeClassify(new HttpApiCallBackArr<ProfitClassics>() {
 
             @Override
             public void onHttpRet(int code, String msg, List<ProfitClassics> list) {
@@ -130,7 +128,7 @@ public class ProfitTypeDialogFragment extends BaseDialogFragment implements g_2 
                 if (1 == code) {
                     if(null != list)
                     {
-                        adapter.b(list);
+                        adapter.setNewInstance(list);
                     }
                 }
             }

@@ -20,6 +20,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // anchorcenter
 
     // money
+    routes.put("KlcMoney", ARouter$$Group$$KlcMoney.class);
 
     // main
 
