@@ -16,11 +16,40 @@ import com.britevan.libuser.model.ApiShortVideoDto_RetPageArr;
 import com.britevan.libuser.model.AppHotSort;
 import com.britevan.libuser.model.AppHotSort_Ret;
 import com.britevan.libuser.model.AppHotSort_RetArr;
+import com.britevan.shortvideo.modelvo.AppLongVideoClassifyVO;
+import com.britevan.shortvideo.modelvo.AppLongVideoClassifyVO_RetArr;
 
 /**
  * 短视频接口
  */
 public class HttpApiAppShortVideo {
+
+    /**
+     * 删除短视频
+     */
+    public static void delShortVideo(long shortVideoId, HttpApiCallBack<HttpNone> callBack) {
+        HttpClient.getInstance().post("/api/appShortVideo/delShortVideo", "/api/appShortVideo/delShortVideo")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("shortVideoId", shortVideoId)
+                .execute(new HttpApiCallBackConvert<>(callBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 长视频分类(一级分类及其二级分类)
+     */
+    public static void getLongVideoClassifyList(HttpApiCallBackArr<AppLongVideoClassifyVO> callBack) {
+        HttpClient.getInstance().post("/api/appShortVideo/getLongVideoClassifyList", "/api/appShortVideo/getLongVideoClassifyList")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackArrConvert<>(callBack, AppLongVideoClassifyVO_RetArr.class));
+    }
 
     /**
      * 长视频列表

@@ -50,7 +50,7 @@ public class LongVideoListFragment extends BaseFragment {
     private VideoClassifyAdapter videoClassifyAdapter;
     private int page = 0;
     private AppLongVideoClassifyVO appLongVideoClassifyVO;
-    private static String TAG;
+    private String TAG;
 
     public LongVideoListFragment() {
     }

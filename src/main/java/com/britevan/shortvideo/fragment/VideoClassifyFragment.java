@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class VideoClassifyFragment extends BaseFragment {
-    private static String TAG;
+    private String TAG;
 
     private RecyclerView recyclerView;
     private VideoClassifyAdapter videoClassifyAdapter;

@@ -36,6 +36,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("KlcMessage", ARouter$$Group$$KlcMessage.class);
 
     // shortvideo
+    routes.put("KlcShortVideo", ARouter$$Group$$KlcShortVideo.class);
 
     // trend, videocommon
     routes.put("KlcBase", ARouter$$Group$$KlcBase.class);
