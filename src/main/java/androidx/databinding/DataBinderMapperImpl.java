@@ -31,8 +31,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.britevan.message.DataBinderMapperImpl());
 
         // shortvideo
+        addMapper(new com.britevan.shortvideo.DataBinderMapperImpl());
 
         // trend, videocommon
+        addMapper(new com.britevan.trend.DataBinderMapperImpl());
+        addMapper(new com.britevan.videocommon.DataBinderMapperImpl());
 
         // live rooms
 

@@ -332,8 +332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.example.base.DataBinderMapperImpl());
     result.add(new com.britevan.commonview.DataBinderMapperImpl());
     result.add(new com.britevan.util.DataBinderMapperImpl());
-    // Until the videocommon bindings are in the build (trend), its mapper can't compile; then:
-    // result.add(new com.britevan.videocommon.DataBinderMapperImpl());
+    result.add(new com.britevan.videocommon.DataBinderMapperImpl());
     return result;
   }
 
