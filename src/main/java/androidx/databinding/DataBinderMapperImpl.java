@@ -22,6 +22,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.britevan.ranking.DataBinderMapperImpl());
 
         // home
+        addMapper(new com.britevan.home.DataBinderMapperImpl());
+        addMapper(new com.britevan.homepage.DataBinderMapperImpl());
 
         // fans, me
 

@@ -1,5 +1,6 @@
 // Stand-in for BigImageViewPager's ImagePreview (cc.shinichi.library), which isn't served: only the
-// members the app calls. start() shows the one image full screen in a plain dialog; a tap closes it.
+// members the app calls. start() shows the image (setImage's, or the one at setIndex of
+// setImageList's) full screen in a plain dialog; a tap closes it.
 package cc.shinichi.library;
 
 import android.app.Dialog;
@@ -11,10 +12,14 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
+import java.util.List;
+
 public class ImagePreview {
     private static final ImagePreview INSTANCE = new ImagePreview();
     private Context context;
     private String image;
+    private List<String> imageList;
+    private int index;
 
     public static ImagePreview getInstance() {
         return INSTANCE;
@@ -27,6 +32,18 @@ public class ImagePreview {
 
     public ImagePreview setImage(String image) {
         this.image = image;
+        this.imageList = null;
+        return this;
+    }
+
+    /** Images to show one of: the one at setIndex's index, instead of setImage's. */
+    public ImagePreview setImageList(List<String> imageList) {
+        this.imageList = imageList;
+        return this;
+    }
+
+    public ImagePreview setIndex(int index) {
+        this.index = index;
         return this;
     }
 
@@ -46,7 +63,7 @@ public class ImagePreview {
             }
         });
         dialog.setContentView(imageView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        Glide.with(context).load(image).into(imageView);
+        Glide.with(context).load(imageList != null ? imageList.get(index) : image).into(imageView);
         dialog.show();
     }
 }

@@ -59,6 +59,8 @@ public class ConvenientBanner<T> extends LinearLayout {
         mViewPager.setId(View.generateViewId());
         frame.addView(mViewPager, new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         mIndicator = new LinearLayout(context);
+        // the library's own id for the row of dots (its resource, merged into the app's)
+        mIndicator.setId(getResources().getIdentifier("loPageTurningPoint", "id", context.getPackageName()));
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         params.addRule(RelativeLayout.CENTER_HORIZONTAL);

@@ -4,4 +4,6 @@ package com.britevan.buscommon.entity;
  * 举报类型
  */
 public class AppUsersVideoReportClassify {
+    public long id;
+    public String name;
 }

@@ -9,17 +9,23 @@ import android.os.Parcelable;
 public class GiftWallDto implements Parcelable {
     /** 收到的数量 */
     public int totalNum;
+    public String giftname;
+    public String gifticon;
 
     public GiftWallDto() {
     }
 
     public GiftWallDto(Parcel in) {
         totalNum = in.readInt();
+        giftname = in.readString();
+        gifticon = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(totalNum);
+        dest.writeString(giftname);
+        dest.writeString(gifticon);
     }
 
     @Override
@@ -41,5 +47,7 @@ public class GiftWallDto implements Parcelable {
 
     public static void cloneObj(GiftWallDto s, GiftWallDto d) {
         d.totalNum = s.totalNum;
+        d.giftname = s.giftname;
+        d.gifticon = s.gifticon;
     }
 }

@@ -12,16 +12,16 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.britevan.base.activty.BaseActivity;
+import com.britevan.base.http.HttpApiCallBack;
+import com.britevan.base.utils.SpUtil;
 import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.busfinance.httpApi.HttpApiSupport;
 import com.britevan.libuser.model.InviteDto;
-import com.britevan.util.glide.AvatarLoader;
-import com.britevan.util.utils.DisplayUtil;
+import com.britevan.util.glide.ImageLoader;
+import com.britevan.util.utils.DpUtil;
 import com.britevan.util.utils.QrCodeUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.modules.base.cache.DataCache;
-import app.modules.base.http.HttpCallback;
 import app.modules.home.R;
 
 public class QrCodeActivity extends BaseActivity {
@@ -33,7 +33,7 @@ public class QrCodeActivity extends BaseActivity {
      * even if the invite request fails.
      */
     private void loadInviteQrCode() {
-        HttpApiSupport.getInviteCodeInfo(new HttpCallback<InviteDto>() {
+        HttpApiSupport.getInviteCodeInfo(new HttpApiCallBack<InviteDto>() {
             @Override
             public void onHttpRet(int code, String msg, InviteDto inviteDto) {
                 if (code == 1) {
@@ -45,7 +45,7 @@ public class QrCodeActivity extends BaseActivity {
                 }
 
                 //获取用户信息
-                ApiUserInfo userInfo = DataCache.getInstance().getObject("UserInfo", ApiUserInfo.class);
+                ApiUserInfo userInfo = SpUtil.getInstance().getModel("UserInfo", ApiUserInfo.class);
                 // Nothing is shown without cached user info. If the request failed, inviteUrl is
                 // still empty and the code encodes only "&id=" plus the user id.
                 if (userInfo != null) {
@@ -56,7 +56,7 @@ public class QrCodeActivity extends BaseActivity {
 
                     tvNickname.setText(userInfo.username);
                     tvAddress.setText(userInfo.city + "\t" + userInfo.address);
-                    AvatarLoader.load(userInfo.avatar, imgAvatar);
+                    ImageLoader.display(userInfo.avatar, imgAvatar);
 
                     // The avatar is decoded again as a bitmap because createQrCode takes it as its
                     // last argument. If the load fails, onResourceReady never runs and no QR code
@@ -67,7 +67,7 @@ public class QrCodeActivity extends BaseActivity {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             // A square 260dp on each side, e.g. 780px at density 3.
-                            Bitmap bitmap = QrCodeUtils.createQrCode(inviteUrl + "&id=" + userInfo.userId, DisplayUtil.dp2px(260), DisplayUtil.dp2px(260), resource);
+                            Bitmap bitmap = QrCodeUtils.createQrCode(inviteUrl + "&id=" + userInfo.userId, DpUtil.dp2px(260), DpUtil.dp2px(260), resource);
                             if (bitmap != null) {
                                 imgQrCode.setImageBitmap(bitmap);
                             }

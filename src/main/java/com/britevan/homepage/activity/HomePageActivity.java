@@ -19,12 +19,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import cc.shinichi.library.ImagePreview;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.google.android.material.appbar.AppBarLayout;
 import com.britevan.base.activty.BaseMVVMActivity;
 import com.britevan.base.adapter.BaseFragmentAdapter;
+import com.britevan.base.bean.ShareDialogBean;
+import com.britevan.base.dialog.ShareDialog;
 import com.britevan.base.event.HomePageGoTrendEvent;
 import com.britevan.base.event.HomePageRefreshEvent;
 import com.britevan.base.event.RemarkModifyEvent;
@@ -56,8 +60,6 @@ import com.britevan.libuser.model.NobLiveGift;
 import com.britevan.message.dialog.MediaDialog;
 import com.britevan.message.jguangIm.ImMessageUtil;
 import com.britevan.mob.MobShareUtil;
-import com.britevan.mob.bean.ShareDialogBean;
-import com.britevan.mob.dialog.ShareDialog;
 import com.britevan.shortvideo.activity.MyViewFragment;
 import com.britevan.trend.fragment.TrendListFragment;
 import com.britevan.util.glide.ImageLoader;
@@ -83,9 +85,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/KlcHomePage/HomePageActivity")
 public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, HomePageViewModel> implements View.OnClickListener {
 
     UserInfoHomeVO userInfoHome;
+    @Autowired(name = "anchor_id")
     public long AnchorID;
     private HomePageIndicatorAdapter homePageIndicatorAdapter;
 
@@ -310,32 +314,32 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
             List<ShareDialogBean> beans = new ArrayList<ShareDialogBean>();
 
             ShareDialogBean shareDialogBean3 = new ShareDialogBean();//举报
-            shareDialogBean3.id = 1001L;
-            shareDialogBean3.src = R.mipmap.icon_home_report;
-            shareDialogBean3.text = "举报";
+            shareDialogBean3.timestamp = 1001L;
+            shareDialogBean3.shareType = R.mipmap.icon_home_report;
+            shareDialogBean3.shareContent = "举报";
             beans.add(shareDialogBean3);
 
             // The unfollow entry is offered only while following. Its handler calls setAttention,
             // which toggles, so here the toggle always unfollows.
             if (userInfoHome.isAttentionUser == 1) {
                 ShareDialogBean shareDialogBean4 = new ShareDialogBean();//取关
-                shareDialogBean4.id = 1002L;
-                shareDialogBean4.src = R.mipmap.icon_home_un_follow;
-                shareDialogBean4.text = "取消关注";
+                shareDialogBean4.timestamp = 1002L;
+                shareDialogBean4.shareType = R.mipmap.icon_home_un_follow;
+                shareDialogBean4.shareContent = "取消关注";
                 beans.add(shareDialogBean4);
             }
 
             ShareDialogBean shareDialogBean5 = new ShareDialogBean();//备注
-            shareDialogBean5.id = 1003L;
-            shareDialogBean5.src = R.mipmap.icon_home_remarks;
-            shareDialogBean5.text = "备注";
+            shareDialogBean5.timestamp = 1003L;
+            shareDialogBean5.shareType = R.mipmap.icon_home_remarks;
+            shareDialogBean5.shareContent = "备注";
             beans.add(shareDialogBean5);
 
             ShareDialog mShareDialog = new ShareDialog();
             Bundle bundle = new Bundle();
             bundle.putParcelableArrayList("SHARE_DIALOG_OTHER_BEANS", (ArrayList<? extends Parcelable>) beans);
             mShareDialog.setArguments(bundle);
-            mShareDialog.setShareDialogListener(new ShareDialog.ShareDialogListener() {
+            mShareDialog.setOnItemClickListener(new ShareDialog.OnItemClickListener() {
                 @Override
                 public void onItemClick(long id) {
                     // Ids 1001 to 1003 are this page's own menu entries. Ids 1 to 4 are the

@@ -28,6 +28,8 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("KlcRanking", ARouter$$Group$$KlcRanking.class);
 
     // home
+    routes.put("KlcHome", ARouter$$Group$$KlcHome.class);
+    routes.put("KlcHomePage", ARouter$$Group$$KlcHomePage.class);
 
     // fans, me
 

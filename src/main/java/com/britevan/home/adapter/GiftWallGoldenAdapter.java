@@ -1,0 +1,48 @@
+package com.britevan.home.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.britevan.base.adapter.BaseAdapter;
+import com.britevan.buscommon.model.GiftWallDto;
+import com.britevan.home.R;
+import com.britevan.home.databinding.ItemGiftWallGoldenBinding;
+import com.britevan.util.glide.ImageLoader;
+
+/**
+ * The gift wall screen: each gift received, with how many.
+ */
+public class GiftWallGoldenAdapter extends BaseAdapter<GiftWallDto> {
+
+    public GiftWallGoldenAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ItemGiftWallGoldenBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_gift_wall_golden, parent, false);
+        return new Vh(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Vh vh = (Vh) holder;
+        GiftWallDto bean = mList.get(position);
+        ImageLoader.display(bean.gifticon, vh.binding.ivGift, R.drawable.home_ph_gold, R.drawable.home_ph_gold);
+        vh.binding.tvGiftName.setText(bean.giftname);
+        vh.binding.tvGiftNum.setText("x" + bean.totalNum);
+    }
+
+    public class Vh extends RecyclerView.ViewHolder {
+        ItemGiftWallGoldenBinding binding;
+
+        public Vh(ItemGiftWallGoldenBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,258 @@
+package com.britevan.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.britevan.buscommon.model.ApiUserInfo;
+import com.britevan.commonview.bean.SendGiftPeopleBean;
+import com.britevan.home.activity.EditInformationActivity;
+import com.britevan.home.activity.HonorActivity;
+import com.britevan.home.activity.RemarksActivity;
+import com.britevan.home.activity.ReportActivity;
+import com.britevan.home.fragment.BasicInfoFragment;
+import com.britevan.home.fragment.EvaluateFragment;
+import com.britevan.homepage.activity.HomePageActivity;
+import com.britevan.message.dialog.MediaDialog;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** H1 the profile page, H2 its basic-info tab, H3 its evaluations tab, H8 a remark reloading it. */
+public class HomePageTest extends HomeTest {
+
+    private static final String LILY = "{\"isAttentionUser\":0,\"showStatus\":6,\"starGrade\":3,\"distance\":2.5,"
+            + "\"userInfo\":{\"userId\":7,\"username\":\"Lily\",\"avatar\":\"av.png\",\"portrait\":\"p1.png,p2.png\","
+            + "\"role\":1,\"sex\":2,\"age\":20,\"city\":\"Wuhan\",\"voiceCoin\":30,\"videoCoin\":60,\"roomId\":0}}";
+
+    private HomePageActivity openProfile(long anchorId) {
+        HomePageActivity page = open(ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("anchor_id", anchorId));
+        waitFor(() -> server.last("/api/appUser/getUserInfoHome") != null && text(page, R.id.tvName).length() > 0);
+        return page;
+    }
+
+    private static <T extends Fragment> T tab(HomePageActivity page, Class<T> type) {
+        for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    private static DialogFragment dialog(HomePageActivity page, String tag) {
+        idle();
+        return (DialogFragment) page.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** Taps the ShareDialog item (a share platform or one of the page's) with this text. */
+    private static void tapMenu(DialogFragment menu, String text) {
+        for (int row : new int[]{R.id.layoutShare, R.id.layoutOther}) {
+            ViewGroup items = menu.getDialog().findViewById(row);
+            for (int i = 0; i < items.getChildCount(); i++) {
+                if (text.equals(((TextView) items.getChildAt(i).findViewById(R.id.name)).getText().toString())) {
+                    tap(items.getChildAt(i));
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no menu item " + text);
+    }
+
+    @Test
+    public void anotherUsersPageShowsTheProfileAndFollowsThenOpensTheFanGroup() {
+        server.reply("/api/appUser/getUserInfoHome", ok(LILY));
+        server.reply("/api/APPAnchor/liveFansTeamInfo", ok("{\"coin\":100,\"fansTeamName\":\"Lily团\"}"));
+        HomePageActivity page = openProfile(7);
+        assertEquals("7", param("/api/appUser/getUserInfoHome", "toUserId"));
+        // an anchor: her stars, her distance (not her city), her live state
+        assertEquals(View.VISIBLE, visibility(page, R.id.ivStar2));
+        assertEquals(View.GONE, visibility(page, R.id.ivStar3));
+        assertEquals("距离你2.5km", text(page, R.id.tvCity));
+        assertEquals("直播中", text(page, R.id.tvLiveState));
+        // a visitor: the menu and the bottom bar, no edit
+        assertEquals(View.VISIBLE, visibility(page, R.id.ivRight));
+        assertEquals(View.VISIBLE, visibility(page, R.id.layoutBottom));
+        assertEquals(View.GONE, visibility(page, R.id.tvOther));
+        // the tabs of this build: 资料, 视频, 动态, 评价, each a page
+        assertEquals(4, items(page.findViewById(R.id.rvIndicator)));
+        assertEquals(4, ((ViewPager) page.findViewById(R.id.viewPager)).getAdapter().getCount());
+
+        tap(page.findViewById(R.id.ivTopFollow));
+        waitFor(() -> server.last("/api/appUser/setAtten") != null);
+        assertEquals("1", param("/api/appUser/setAtten", "isAtten"));
+        assertEquals("7", param("/api/appUser/setAtten", "touid"));
+        waitFor(() -> visibility(page, R.id.tvTopFollowInfo) == View.VISIBLE);
+
+        // following: the same button opens her fan group
+        tap(page.findViewById(R.id.ivTopFollow));
+        DialogFragment fanGroup = dialog(page, "UserFansGroupDialogFragment");
+        assertEquals(7L, fanGroup.getArguments().getLong("anchorId"));
+        assertEquals(1, count("/api/appUser/setAtten"));
+    }
+
+    @Test
+    public void theMenuReportsRemarksSharesAndUnfollows() {
+        server.reply("/api/appUser/getUserInfoHome", ok(LILY.replace("\"isAttentionUser\":0", "\"isAttentionUser\":1")));
+        HomePageActivity page = openProfile(7);
+
+        tap(page.findViewById(R.id.ivRight));
+        tapMenu(dialog(page, "ShareDialog"), "举报");
+        Intent report = started();
+        assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(7L, report.getLongExtra("user_id", 0));
+
+        tap(page.findViewById(R.id.ivRight));
+        tapMenu(dialog(page, "ShareDialog"), "备注");
+        Intent remarks = started();
+        assertEquals(RemarksActivity.class.getName(), remarks.getComponent().getClassName());
+        assertEquals(7L, remarks.getLongExtra("userId", 0));
+        assertEquals("Lily", remarks.getStringExtra("Name"));
+
+        // sharing to WeChat: the WeChat SDK finds no WeChat here
+        tap(page.findViewById(R.id.ivRight));
+        tapMenu(dialog(page, "ShareDialog"), "微信");
+        assertEquals("您未安装微信", ShadowToast.getTextOfLatestToast());
+
+        // 取消关注 is offered while following, and unfollows
+        tap(page.findViewById(R.id.ivRight));
+        tapMenu(dialog(page, "ShareDialog"), "取消关注");
+        waitFor(() -> server.last("/api/appUser/setAtten") != null);
+        assertEquals("0", param("/api/appUser/setAtten", "isAtten"));
+        waitFor(() -> visibility(page, R.id.tvTopFollowInfo) == View.GONE);
+    }
+
+    @Test
+    public void callsGuardsGiftsAndTheTipAfterAFewSeconds() {
+        server.reply("/api/appUser/getUserInfoHome", ok(LILY));
+        routeTo("/KlcOne2OneLive/One2OneLiveActivity");
+        HomePageActivity page = openProfile(7);
+
+        tap(page.findViewById(R.id.tvBottomVoiceVideo));
+        MediaDialog media = (MediaDialog) dialog(page, "MediaDialog");
+        assertEquals("视频通话 60.0" + com.britevan.base.utils.SpUtil.getInstance().getCoinUnit() + "/分钟",
+                ((TextView) media.getDialog().findViewById(R.id.tvVideo)).getText().toString());
+        tap(media.getDialog().findViewById(R.id.tvVideo));
+        waitFor(() -> server.last("/api/OOOLive/oooLaunch") != null);
+        assertEquals("7", param("/api/OOOLive/oooLaunch", "toUid"));
+        assertEquals("1", param("/api/OOOLive/oooLaunch", "callType"));
+
+        // her guards; a gift for her
+        tap(page.findViewById(R.id.ivBottomGuard));
+        assertEquals(7L, started().getLongExtra("guardId", 0));
+        tap(page.findViewById(R.id.ivBottomGift));
+        SendGiftPeopleBean to = dialog(page, "SendGiftDialogFragment").getArguments().<SendGiftPeopleBean>getParcelableArrayList("SendList").get(0);
+        assertEquals(7L, to.taggerUserId);
+
+        // about three seconds in, the tip with her avatar
+        waitFor(() -> dialog(page, "HomeTipDialogFragment") != null);
+        assertEquals("av.png", dialog(page, "HomeTipDialogFragment").getArguments().getString("avatar"));
+    }
+
+    @Test
+    public void myOwnPageEditsAndReloadsWhenTheEditReturns() {
+        server.reply("/api/appUser/getUserInfoHome", ok("{\"showStatus\":0,\"userInfo\":{\"userId\":42,"
+                + "\"username\":\"Me\",\"avatar\":\"me.png\",\"role\":0,\"city\":\"Wuhan\"}}"));
+        HomePageActivity page = openProfile(ME);
+        assertEquals(View.VISIBLE, visibility(page, R.id.tvOther));
+        assertEquals(View.GONE, visibility(page, R.id.ivRight));
+        assertEquals("Wuhan", text(page, R.id.tvCity));
+        assertEquals(View.GONE, visibility(page, R.id.layoutLiveState));
+
+        tap(page.findViewById(R.id.tvOther));
+        ShadowActivity.IntentForResult edit = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(EditInformationActivity.class.getName(), edit.intent.getComponent().getClassName());
+        assertEquals(2001, edit.requestCode);
+        assertEquals("Me", ((ApiUserInfo) edit.intent.getParcelableExtra("UserInfoDto")).username);
+
+        long profiles = count("/api/appUser/getUserInfo2");
+        shadowOf(page).receiveResult(edit.intent, Activity.RESULT_OK, new Intent());
+        waitFor(() -> count("/api/appUser/getUserInfoHome") == 2);
+        // the basic-info tab reloads on the refresh event
+        waitFor(() -> count("/api/appUser/getUserInfo2") == profiles + 1);
+    }
+
+    @Test
+    public void aFailedLoadShowsTheServersMessage() {
+        server.reply("/api/appUser/getUserInfoHome", "{\"code\":0,\"msg\":\"用户不存在\"}");
+        open(ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("anchor_id", 9));
+        waitFor(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theBasicInfoTabShowsDetailsWallsAndGoesToMedalsAndDynamics() {
+        server.reply("/api/appUser/getUserInfoHome", ok(LILY));
+        server.reply("/api/appUser/getUserInfo2", ok("{\"userInfo\":{\"userId\":7,\"goodnum\":\"8888\",\"sex\":2,"
+                + "\"sanwei\":\"86,60,88\",\"height\":165,\"constellation\":\"狮子座\"},"
+                + "\"myInterestList\":[{\"id\":3,\"name\":\"Music\",\"fontColor\":\"#FF5EC6\"},{\"id\":4,\"name\":\"Art\"}],"
+                + "\"medalWall\":[{},{}]}"));
+        server.reply("/api/guard/getMyGuardList", okArr("[]"));
+        server.reply("/api/nobLiveGift/getUserGift", okArr("[{\"giftname\":\"Rose\",\"totalNum\":3}]"));
+        server.reply("/api/video/getNoTextDynamicCircle", okArr("[{\"dynamicThumb\":\"d1.png\"}]"));
+        HomePageActivity page = openProfile(7);
+        View info = tab(page, BasicInfoFragment.class).getView();
+        waitFor(() -> "8888".equals(((TextView) info.findViewById(R.id.tvId)).getText().toString()));
+        assertEquals("7", param("/api/appUser/getUserInfo2", "toUserId"));
+        assertEquals("86 60 88", ((TextView) info.findViewById(R.id.tvSanwei)).getText().toString());
+        assertEquals(2, ((ViewGroup) info.findViewById(R.id.flowLayoutInterestList)).getChildCount());
+        assertEquals(2, items(info.findViewById(R.id.rvMedalWall)));
+        waitFor(() -> info.findViewById(R.id.layoutGuardNo).getVisibility() == View.VISIBLE);
+        waitFor(() -> items(info.findViewById(R.id.rvGiftWall)) == 1);
+        waitFor(() -> items(info.findViewById(R.id.rvNewTrend)) == 1);
+
+        tap(info.findViewById(R.id.layoutMedalWall));
+        HonorActivity honor = build(HonorActivity.class, started());
+        waitFor(() -> items(honor.findViewById(R.id.rvMedal)) == 2);
+        assertEquals("7", param("/api/appUser/getUserInfo2", "toUserId"));
+
+        // the newest dynamics lead to the 动态 tab of this build (index 1 is 视频 here)
+        tap(info.findViewById(R.id.layoutNewTrend));
+        assertEquals(1, ((ViewPager) page.findViewById(R.id.viewPager)).getCurrentItem());
+    }
+
+    @Test
+    public void theEvaluationsTabPagesThroughComments() {
+        server.reply("/api/appUser/getUserInfoHome", ok(LILY));
+        server.reply("/api/OOOLive/anchorCommentList", okArr("[{\"username\":\"Tom\",\"content\":\"nice\"}]"));
+        HomePageActivity page = openProfile(7);
+        View evaluations = tab(page, EvaluateFragment.class).getView();
+        RecyclerView list = evaluations.findViewById(R.id.rvEvaluate);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("7", param("/api/OOOLive/anchorCommentList", "anchorId"));
+        assertEquals("0", param("/api/OOOLive/anchorCommentList", "pageIndex"));
+
+        ((SmartRefreshLayout) evaluations.findViewById(R.id.refreshEvaluate)).autoLoadMore();
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("1", param("/api/OOOLive/anchorCommentList", "pageIndex"));
+    }
+
+    @Test
+    public void aNewRemarkIsSavedAndThePageReloads() {
+        server.reply("/api/appUser/getUserInfoHome", ok(LILY));
+        server.reply("/api/appUser/setUserNameRemarks", "{\"code\":1,\"msg\":\"设置成功\",\"retObj\":{\"no_use\":\"Lil\"}}");
+        HomePageActivity page = openProfile(7);
+        RemarksActivity remarks = open(ARouter.getInstance().build("/KlcHome/RemarksActivity")
+                .withLong("userId", 7).withString("Name", "Lily"));
+        assertEquals("Lily", text(remarks, R.id.etName));
+        type(remarks, R.id.etName, " Lil ");
+        tap(remarks.findViewById(R.id.tvOther));
+        waitFor(remarks::isFinishing);
+        assertEquals("Lil", param("/api/appUser/setUserNameRemarks", "nameRemarks"));
+        assertEquals("7", param("/api/appUser/setUserNameRemarks", "toUserId"));
+        assertEquals("Lil", shadowOf(remarks).getResultIntent().getStringExtra("userRemark"));
+        waitFor(() -> count("/api/appUser/getUserInfoHome") == 2);
+    }
+}
