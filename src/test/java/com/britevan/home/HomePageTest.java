@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** H1 the profile page, H2 its basic-info tab, H3 its evaluations tab, H8 a remark reloading it. */
+/** H1 the profile page (H8 a remark from its menu), H2 its basic-info tab, H3 its evaluations tab. */
 public class HomePageTest extends HomeTest {
 
     private static final String LILY = "{\"isAttentionUser\":0,\"showStatus\":6,\"starGrade\":3,\"distance\":2.5,"
@@ -107,6 +107,7 @@ public class HomePageTest extends HomeTest {
     @Test
     public void theMenuReportsRemarksSharesAndUnfollows() {
         server.reply("/api/appUser/getUserInfoHome", ok(LILY.replace("\"isAttentionUser\":0", "\"isAttentionUser\":1")));
+        server.reply("/api/appUser/setUserNameRemarks", "{\"code\":1,\"msg\":\"设置成功\",\"retObj\":{\"no_use\":\"Lil\"}}");
         HomePageActivity page = openProfile(7);
 
         tap(page.findViewById(R.id.ivRight));
@@ -117,10 +118,16 @@ public class HomePageTest extends HomeTest {
 
         tap(page.findViewById(R.id.ivRight));
         tapMenu(dialog(page, "ShareDialog"), "备注");
-        Intent remarks = started();
-        assertEquals(RemarksActivity.class.getName(), remarks.getComponent().getClassName());
-        assertEquals(7L, remarks.getLongExtra("userId", 0));
-        assertEquals("Lily", remarks.getStringExtra("Name"));
+        // a remark name: saved, and the page reloads for it
+        RemarksActivity remarks = build(RemarksActivity.class, started());
+        assertEquals("Lily", text(remarks, R.id.etName));
+        type(remarks, R.id.etName, " Lil ");
+        tap(remarks.findViewById(R.id.tvOther));
+        waitFor(remarks::isFinishing);
+        assertEquals("Lil", param("/api/appUser/setUserNameRemarks", "nameRemarks"));
+        assertEquals("7", param("/api/appUser/setUserNameRemarks", "toUserId"));
+        assertEquals("Lil", shadowOf(remarks).getResultIntent().getStringExtra("userRemark"));
+        waitFor(() -> count("/api/appUser/getUserInfoHome") == 2);
 
         // sharing to WeChat: the WeChat SDK finds no WeChat here
         tap(page.findViewById(R.id.ivRight));
@@ -218,9 +225,9 @@ public class HomePageTest extends HomeTest {
         waitFor(() -> items(honor.findViewById(R.id.rvMedal)) == 2);
         assertEquals("7", param("/api/appUser/getUserInfo2", "toUserId"));
 
-        // the newest dynamics lead to the 动态 tab of this build (index 1 is 视频 here)
+        // the newest dynamics lead to the 动态 tab (资料, 视频, 动态, 评价 in this build)
         tap(info.findViewById(R.id.layoutNewTrend));
-        assertEquals(1, ((ViewPager) page.findViewById(R.id.viewPager)).getCurrentItem());
+        assertEquals(2, ((ViewPager) page.findViewById(R.id.viewPager)).getCurrentItem());
     }
 
     @Test
@@ -237,22 +244,5 @@ public class HomePageTest extends HomeTest {
         ((SmartRefreshLayout) evaluations.findViewById(R.id.refreshEvaluate)).autoLoadMore();
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("1", param("/api/OOOLive/anchorCommentList", "pageIndex"));
-    }
-
-    @Test
-    public void aNewRemarkIsSavedAndThePageReloads() {
-        server.reply("/api/appUser/getUserInfoHome", ok(LILY));
-        server.reply("/api/appUser/setUserNameRemarks", "{\"code\":1,\"msg\":\"设置成功\",\"retObj\":{\"no_use\":\"Lil\"}}");
-        HomePageActivity page = openProfile(7);
-        RemarksActivity remarks = open(ARouter.getInstance().build("/KlcHome/RemarksActivity")
-                .withLong("userId", 7).withString("Name", "Lily"));
-        assertEquals("Lily", text(remarks, R.id.etName));
-        type(remarks, R.id.etName, " Lil ");
-        tap(remarks.findViewById(R.id.tvOther));
-        waitFor(remarks::isFinishing);
-        assertEquals("Lil", param("/api/appUser/setUserNameRemarks", "nameRemarks"));
-        assertEquals("7", param("/api/appUser/setUserNameRemarks", "toUserId"));
-        assertEquals("Lil", shadowOf(remarks).getResultIntent().getStringExtra("userRemark"));
-        waitFor(() -> count("/api/appUser/getUserInfoHome") == 2);
     }
 }

@@ -860,9 +860,8 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHomePageGoTrendEvent(HomePageGoTrendEvent goTrendEvent) {
-        // Index 1 is the 动态 page only when isVideo and containShortVideo are both off. With either
-        // flag on, index 1 is the 视频 page.
-        binding.viewPager.setCurrentItem(1);
+        // The 动态 page's index depends on which tabs this build has.
+        binding.viewPager.setCurrentItem(homePageIndicatorAdapter.getList().indexOf("动态"));
     }
 
 }
