@@ -23,6 +23,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // home
 
         // fans, me
+        addMapper(new com.britevan.fans.DataBinderMapperImpl());
+        addMapper(new com.britevan.me.DataBinderMapperImpl());
 
         // invitation
 

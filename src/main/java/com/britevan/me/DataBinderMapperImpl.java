@@ -160,16 +160,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.example.base.DataBinderMapperImpl());
-    result.add(new com.britevan.anchorcenter.DataBinderMapperImpl());
+    // Not in the build yet (README): each line comes back when its module does.
+    // result.add(new com.britevan.anchorcenter.DataBinderMapperImpl());
     result.add(new com.britevan.commonview.DataBinderMapperImpl());
     result.add(new com.britevan.fans.DataBinderMapperImpl());
-    result.add(new com.britevan.home.DataBinderMapperImpl());
+    // result.add(new com.britevan.home.DataBinderMapperImpl());
     result.add(new com.britevan.message.DataBinderMapperImpl());
-    result.add(new com.britevan.money.DataBinderMapperImpl());
-    result.add(new com.britevan.shortvideo.DataBinderMapperImpl());
-    result.add(new com.britevan.trend.DataBinderMapperImpl());
+    // result.add(new com.britevan.money.DataBinderMapperImpl());
+    // result.add(new com.britevan.shortvideo.DataBinderMapperImpl());
+    // result.add(new com.britevan.trend.DataBinderMapperImpl());
     result.add(new com.britevan.util.DataBinderMapperImpl());
-    result.add(new com.britevan.videocommon.DataBinderMapperImpl());
+    // result.add(new com.britevan.videocommon.DataBinderMapperImpl());
     return result;
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.britevan.base.activty.BaseMVVMActivity;
 import com.britevan.base.http.HttpApiCallBackArr;
 import com.britevan.buscommon.modelvo.ApiUserBrowse;
@@ -25,6 +26,7 @@ import java.util.List;
 /**
  * Describe: 谁看了我的
  */
+@Route(path = "/KlcFans/BrowseActivity")
 public class BrowseActivity extends BaseMVVMActivity<ActivityBrowseBinding, BrowseViewModel> {
     private BrowseAdapter browseAdapter;
     /**

@@ -6,6 +6,7 @@ import android.os.Handler;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.britevan.base.activty.BaseMVVMActivity;
 import com.britevan.base.adapter.BaseFragmentAdapter;
 import com.britevan.fans.R;
@@ -17,6 +18,7 @@ import com.britevan.fans.viewmodel.FollowViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/KlcFans/FollowActivity")
 public class FollowActivity extends BaseMVVMActivity<ActivityFollowBinding, FollowViewModel> {
     private List<Fragment> fragmentList = new ArrayList<>();
     @Autowired(name = "TYPE")

@@ -12,35 +12,32 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.base.BaseFragment;
+import com.britevan.base.config.HttpConstants;
+import com.britevan.base.http.HttpApiCallBack;
+import com.britevan.base.http.HttpClient;
+import com.britevan.base.utils.SpUtil;
 import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.buscommon.model.ApiUserInfoMyHead;
 import com.britevan.buspersonalcenter.httpApi.HttpApiAppUser;
 import com.britevan.busshop.httpApi.HttpApiShopOrder;
 import com.britevan.commonview.dialog.AnchorRequestDialog;
 import com.britevan.commonview.dialog.SignInDialog;
+import com.britevan.commonview.utils.SexUtil;
 import com.britevan.fans.dialog.ReadMeRequireDialog;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libuser.model.ApiSignInDto;
 import com.britevan.libuser.model.ShopOrderNumDTO;
-import com.britevan.util.glide.AvatarLoader;
+import com.britevan.me.R;
+import com.britevan.util.glide.ImageLoader;
 import com.britevan.util.permission.common.ProcessResultUtil;
-import com.britevan.util.utils.ClickUtil;
+import com.britevan.util.utils.CheckDoubleClick;
 import com.britevan.util.utils.ConfigUtil;
 import com.britevan.util.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
-import app.module.base.config.ApiConstants;
-import app.module.base.http.HttpCallback;
-import app.module.base.http.HttpClient;
-import app.module.base.storage.SpUtil;
-import app.module.common.view.SexAgeHelper;
-import app.module.me.Bools;
-import app.module.me.Ids;
-import app.module.me.Layouts;
-import app.module.me.Mipmaps;
-import app.module.me.Strings;
 
 /**
  * "My" page. The header is drawn first from the cached "UserInfo" and then refreshed from the
@@ -87,35 +84,35 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
     @Override
     protected int getLayoutId() {
-        return Layouts.fragment_mine;
+        return R.layout.fragment_mine;
     }
 
     @Override
     protected void initView() {
-        refreshMe = mParentView.findViewById(Ids.refreshMe);
-        ivNobleAvatarFrame = mParentView.findViewById(Ids.ivNobleAvatarFrame);
-        imgAvatar = mParentView.findViewById(Ids.img_avatar);
-        layoutSex = mParentView.findViewById(Ids.layoutSex);
-        tvNickName = mParentView.findViewById(Ids.tv_nickname);
-        tvSign = mParentView.findViewById(Ids.tv_sign);
-        ivGrade = mParentView.findViewById(Ids.ivGrade);
-        ivWealthGrade = mParentView.findViewById(Ids.ivWealthGrade);
-        ivSingInView = mParentView.findViewById(Ids.ivSingInView);
-        layoutZan = mParentView.findViewById(Ids.layoutZan);
-        layoutCollect = mParentView.findViewById(Ids.layoutCollect);
-        ivSignIn = mParentView.findViewById(Ids.tv_sign_in);
-        layoutFollow = mParentView.findViewById(Ids.layoutFollow);
-        layFans = mParentView.findViewById(Ids.layFans);
-        layoutBrowse = mParentView.findViewById(Ids.layoutBrowse);
+        refreshMe = mParentView.findViewById(R.id.refreshMe);
+        ivNobleAvatarFrame = mParentView.findViewById(R.id.ivNobleAvatarFrame);
+        imgAvatar = mParentView.findViewById(R.id.img_avatar);
+        layoutSex = mParentView.findViewById(R.id.layoutSex);
+        tvNickName = mParentView.findViewById(R.id.tv_nickname);
+        tvSign = mParentView.findViewById(R.id.tv_sign);
+        ivGrade = mParentView.findViewById(R.id.ivGrade);
+        ivWealthGrade = mParentView.findViewById(R.id.ivWealthGrade);
+        ivSingInView = mParentView.findViewById(R.id.ivSingInView);
+        layoutZan = mParentView.findViewById(R.id.layoutZan);
+        layoutCollect = mParentView.findViewById(R.id.layoutCollect);
+        ivSignIn = mParentView.findViewById(R.id.tv_sign_in);
+        layoutFollow = mParentView.findViewById(R.id.layoutFollow);
+        layFans = mParentView.findViewById(R.id.layFans);
+        layoutBrowse = mParentView.findViewById(R.id.layoutBrowse);
         //贵族等级；
-        ivNobleGrade = mParentView.findViewById(Ids.ivNobleGrade);
-        tvFollowNum = mParentView.findViewById(Ids.tvFollowNum);
-        tvFansNum = mParentView.findViewById(Ids.tvFansNum);
-        tvZanNum = mParentView.findViewById(Ids.tvZanNum);
-        tvCollectNum = mParentView.findViewById(Ids.tvCollectNum);
-        tvReadNum = mParentView.findViewById(Ids.tvReadNum);
-        tvEyeRed = mParentView.findViewById(Ids.tvEyeRed);
-        tvYoungModel = mParentView.findViewById(Ids.tv_young_model);
+        ivNobleGrade = mParentView.findViewById(R.id.ivNobleGrade);
+        tvFollowNum = mParentView.findViewById(R.id.tvFollowNum);
+        tvFansNum = mParentView.findViewById(R.id.tvFansNum);
+        tvZanNum = mParentView.findViewById(R.id.tvZanNum);
+        tvCollectNum = mParentView.findViewById(R.id.tvCollectNum);
+        tvReadNum = mParentView.findViewById(R.id.tvReadNum);
+        tvEyeRed = mParentView.findViewById(R.id.tvEyeRed);
+        tvYoungModel = mParentView.findViewById(R.id.tv_young_model);
 
         ivSignIn.setOnClickListener(this);
         layoutFollow.setOnClickListener(this);
@@ -125,21 +122,21 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         layoutCollect.setOnClickListener(this);
         tvSign.setOnClickListener(this);
 
-        mParentView.findViewById(Ids.cl_me).setOnClickListener(this);
-        mParentView.findViewById(Ids.img_setting).setOnClickListener(this);
-        mParentView.findViewById(Ids.tv_my_bag).setOnClickListener(this);
-        mParentView.findViewById(Ids.tv_invitation).setOnClickListener(this);
-        mParentView.findViewById(Ids.tv_guard_center).setOnClickListener(this);
-        mParentView.findViewById(Ids.tv_mission_center).setOnClickListener(this);
-        mParentView.findViewById(Ids.tv_profit_more).setOnClickListener(this);
-        mParentView.findViewById(Ids.tv_noble).setOnClickListener(this);
-        mParentView.findViewById(Ids.tv_svip).setOnClickListener(this);
-        mParentView.findViewById(Ids.tv_rank).setOnClickListener(this);
-        mParentView.findViewById(Ids.tv_power_setting).setOnClickListener(this);
-        mParentView.findViewById(Ids.tv_beauty_setting).setOnClickListener(this);
-        mParentView.findViewById(Ids.tv_time_line).setOnClickListener(this);
-        mParentView.findViewById(Ids.rl_young_model).setOnClickListener(this);
-        mParentView.findViewById(Ids.tv_server).setOnClickListener(this);
+        mParentView.findViewById(R.id.cl_me).setOnClickListener(this);
+        mParentView.findViewById(R.id.img_setting).setOnClickListener(this);
+        mParentView.findViewById(R.id.tv_my_bag).setOnClickListener(this);
+        mParentView.findViewById(R.id.tv_invitation).setOnClickListener(this);
+        mParentView.findViewById(R.id.tv_guard_center).setOnClickListener(this);
+        mParentView.findViewById(R.id.tv_mission_center).setOnClickListener(this);
+        mParentView.findViewById(R.id.tv_profit_more).setOnClickListener(this);
+        mParentView.findViewById(R.id.tv_noble).setOnClickListener(this);
+        mParentView.findViewById(R.id.tv_svip).setOnClickListener(this);
+        mParentView.findViewById(R.id.tv_rank).setOnClickListener(this);
+        mParentView.findViewById(R.id.tv_power_setting).setOnClickListener(this);
+        mParentView.findViewById(R.id.tv_beauty_setting).setOnClickListener(this);
+        mParentView.findViewById(R.id.tv_time_line).setOnClickListener(this);
+        mParentView.findViewById(R.id.rl_young_model).setOnClickListener(this);
+        mParentView.findViewById(R.id.tv_server).setOnClickListener(this);
     }
 
     @Override
@@ -148,12 +145,12 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
         // The cached copy lets the header show before getMyHeadInfo returns. With nothing cached,
         // the header keeps its layout defaults until then.
-        ApiUserInfo userinfo = SpUtil.getInstance().getObject("UserInfo", ApiUserInfo.class);
+        ApiUserInfo userinfo = SpUtil.getInstance().getModel("UserInfo", ApiUserInfo.class);
         if (userinfo != null) {
             fillHeadInfo(userinfo);
         }
         // ["未签到","已签到"]
-        int userIsSign = (int) SpUtil.getInstance().get("userIsSign", 0);
+        int userIsSign = (int) SpUtil.getInstance().getSharedPreference("userIsSign", 0);
         // The sign-in dot is shown only for 0. The default is also 0, so a missing value shows it
         // too.
         if (userIsSign == 0) {
@@ -162,10 +159,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
         // Zan is only ever hidden and Collect only ever shown here, so each keeps its layout
         // visibility when its flag has the other value.
-        if (!ConfigUtil.getBool(Bools.showLayoutZan)) {
+        if (!ConfigUtil.getBool(R.bool.showLayoutZan)) {
             layoutZan.setVisibility(View.GONE);
         }
-        if (ConfigUtil.getBool(Bools.showLayoutCollect)) {
+        if (ConfigUtil.getBool(R.bool.showLayoutCollect)) {
             layoutCollect.setVisibility(View.VISIBLE);
         }
     }
@@ -186,19 +183,19 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
      */
     private void fillHeadInfo(ApiUserInfo model) {
         if (!TextUtils.isEmpty(model.avatar)) {
-            AvatarLoader.loadAvatar(model.avatar, imgAvatar, true);
+            ImageLoader.display(model.avatar, imgAvatar);
         } else {
-            imgAvatar.setImageResource(Mipmaps.ic_launcher);
+            imgAvatar.setImageResource(R.mipmap.ic_launcher);
         }
-        SexAgeHelper.getInstance().showSexAge(getContext(), layoutSex, model.sex, model.age);
+        SexUtil.getInstance().setSex(getContext(), layoutSex, model.sex, model.age);
         tvNickName.setText(model.username);
-        tvSign.setText(TextUtils.isEmpty(model.signature) ? getString(Strings.mine_signature) : model.signature);
+        tvSign.setText(TextUtils.isEmpty(model.signature) ? getString(R.string.mine_signature) : model.signature);
         if (model.role == 1) {
-            AvatarLoader.loadImage(model.anchorGradeImg, ivGrade);
+            ImageLoader.display(model.anchorGradeImg, ivGrade);
         } else {
-            AvatarLoader.loadImage(model.userGradeImg, ivGrade);
+            ImageLoader.display(model.userGradeImg, ivGrade);
         }
-        AvatarLoader.loadImage(model.wealthGradeImg, ivWealthGrade);
+        ImageLoader.display(model.wealthGradeImg, ivWealthGrade);
     }
 
     @Override
@@ -217,33 +214,35 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // All clicks are debounced here, before the dispatch by view id.
-        if (ClickUtil.isFastClick()) {
+        if (CheckDoubleClick.isFastDoubleClick()) {
             return;
         }
-        if (v.getId() == Ids.cl_me) {
+        if (v.getId() == R.id.cl_me) {
             ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("anchor_id", HttpClient.getUid()).navigation();
-        } else if (v.getId() == Ids.tv_sign) {
+        } else if (v.getId() == R.id.tv_sign) {
             String editPersonal = tvSign.getText().toString().trim();
             // The placeholder text is not a real signature, so the editor receives "" instead of
             // it.
-            if (tvSign.getText().toString().trim().equals(getString(Strings.mine_signature))) {
+            if (tvSign.getText().toString().trim().equals(getString(R.string.mine_signature))) {
                 editPersonal = "";
             }
-            ARouter.getInstance().build("/KlcHome/PersonalActivity")
+            // Started from this fragment, so the result comes back to its onActivityResult.
+            Postcard postcard = ARouter.getInstance().build("/KlcHome/PersonalActivity")
                     .withInt("operationType", 0)
-                    .withString("editPersonal", editPersonal)
-                    .navigation(getActivity(), REQUEST_CODE);
-        } else if (v.getId() == Ids.layoutFollow) {
+                    .withString("editPersonal", editPersonal);
+            LogisticsCenter.completion(postcard);
+            startActivityForResult(new Intent(getActivity(), postcard.getDestination()).putExtras(postcard.getExtras()), REQUEST_CODE);
+        } else if (v.getId() == R.id.layoutFollow) {
             ARouter.getInstance().build("/KlcFans/FollowActivity").withInt("TYPE", 0).navigation();
-        } else if (v.getId() == Ids.layFans) {
+        } else if (v.getId() == R.id.layFans) {
             ARouter.getInstance().build("/KlcFans/FollowActivity").withInt("TYPE", 1).navigation();
-        } else if (v.getId() == Ids.layoutZan) {
+        } else if (v.getId() == R.id.layoutZan) {
             //我的点赞
             ARouter.getInstance().build("/KlcMain/ReviewsListActivity").withString("trendTitle", "我的点赞").withInt("trendType", 3).navigation();
-        } else if (v.getId() == Ids.layoutCollect) {
+        } else if (v.getId() == R.id.layoutCollect) {
             //收藏
             ARouter.getInstance().build("/KlcMain/ReviewsListActivity").withString("trendTitle", "我的收藏").withInt("trendType", 4).navigation();
-        } else if (v.getId() == Ids.layoutBrowse) {
+        } else if (v.getId() == R.id.layoutBrowse) {
             //浏览
             if (mHeadInfoModel == null) {
                 // Access depends on head info, so taps before the first successful getMyHeadInfo
@@ -255,7 +254,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             // refreshed only by isVisit on the next resume.
             if (mHeadInfoModel.nobleExpireDay > 0 || mHeadInfoModel.isVipSee == 1) {
                 ARouter.getInstance().build("/KlcFans/BrowseActivity").navigation();
-                HttpApiAppUser.delVisit(new HttpCallback<HttpNone>() {
+                HttpApiAppUser.delVisit(new HttpApiCallBack<HttpNone>() {
                     @Override
                     public void onHttpRet(int code, String msg, HttpNone info) {
 
@@ -266,39 +265,39 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 ReadMeRequireDialog readMeRequireDialog = new ReadMeRequireDialog();
                 readMeRequireDialog.show(getActivity().getSupportFragmentManager(), "ReadMeRequireDialog");
             }
-        } else if (v.getId() == Ids.tv_sign_in) {
+        } else if (v.getId() == R.id.tv_sign_in) {
             showSignInDialog();
-        } else if (v.getId() == Ids.img_setting) {
+        } else if (v.getId() == R.id.img_setting) {
             ARouter.getInstance().build("/KlcMe/SettingAppActivity").navigation();
-        } else if (v.getId() == Ids.tv_my_bag) {
+        } else if (v.getId() == R.id.tv_my_bag) {
             ARouter.getInstance().build("/KlcMoney/MyCoinActivity").navigation();
-        } else if (v.getId() == Ids.tv_invitation) {
+        } else if (v.getId() == R.id.tv_invitation) {
             ARouter.getInstance().build("/KlcInvitation/InvitationCodeActivity").navigation();
-        } else if (v.getId() == Ids.tv_guard_center) {
+        } else if (v.getId() == R.id.tv_guard_center) {
             ARouter.getInstance().build("/KlcMoney/GuardActivity").navigation();
-        } else if (v.getId() == Ids.tv_mission_center) {
+        } else if (v.getId() == R.id.tv_mission_center) {
             ARouter.getInstance().build("/KlcAnchorCenter/TaskCenterActivity").navigation();
-        } else if (v.getId() == Ids.tv_profit_more) {
+        } else if (v.getId() == R.id.tv_profit_more) {
             // An unset value defaults to 1. Because of short-circuit evaluation, isAnchor(), and
             // any dialog it shows, runs only when incomeCashAuth is not 0.
-            int incomeCashAuth = (int) SpUtil.getInstance().get("incomeCashAuth", 1);
+            int incomeCashAuth = (int) SpUtil.getInstance().getSharedPreference("incomeCashAuth", 1);
             if (incomeCashAuth == 0 || isAnchor()) {
                 ARouter.getInstance().build("/KlcMoney/PersonalProfitActivity").navigation();
             }
-        } else if (v.getId() == Ids.tv_noble) {
-            // uid and token are appended as "_uid_=…&_token_=…" directly after USER_NOBLE, so that
+        } else if (v.getId() == R.id.tv_noble) {
+            // uid and token are appended as "_uid_=…&_token_=…" directly after URL_NOBLE, so that
             // constant must end where a query parameter can start.
             ARouter.getInstance().build("/KlcMoney/WebActivity")
-                    .withString("weburl", HttpClient.getInstance().getBaseUrl() + ApiConstants.USER_NOBLE +
+                    .withString("weburl", HttpClient.getInstance().getUrl() + HttpConstants.URL_NOBLE +
                             "_uid_=" + HttpClient.getUid() + "&_token_=" + HttpClient.getToken())
                     .navigation();
-        } else if (v.getId() == Ids.tv_svip) {
+        } else if (v.getId() == R.id.tv_svip) {
             ARouter.getInstance().build("/KlcMoney/SvipActivity").navigation();
-        } else if (v.getId() == Ids.tv_rank) {
+        } else if (v.getId() == R.id.tv_rank) {
             ARouter.getInstance().build("/KlcRanking/RankListActivity").navigation();
-        } else if (v.getId() == Ids.tv_power_setting) {
+        } else if (v.getId() == R.id.tv_power_setting) {
             ARouter.getInstance().build("/KlcMe/PowerSettingActivity").navigation();
-        } else if (v.getId() == Ids.tv_beauty_setting) {
+        } else if (v.getId() == R.id.tv_beauty_setting) {
             // Beauty settings open only from the callback run after the CAMERA permission request.
             mProcessResultUtil.requestPermissions(new String[]{Manifest.permission.CAMERA}, new Runnable() {
                 @Override
@@ -306,15 +305,15 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     ARouter.getInstance().build("/KlcMe/BeautySettingActivity").navigation();
                 }
             });
-        }else if (v.getId() == Ids.tv_time_line){
+        }else if (v.getId() == R.id.tv_time_line){
             ARouter.getInstance().build("/KlcMe/MyTimeAxisActivity").navigation();
-        } else if (v.getId() == Ids.rl_young_model) {
+        } else if (v.getId() == R.id.rl_young_model) {
             // Needs head info for the current youth-mode flag; before it loads, the tap does
             // nothing.
             if (mHeadInfoModel != null) {
                 ARouter.getInstance().build("/KlcMe/YoungPatternActivity").withInt("isOpenYoung", mHeadInfoModel.userInfo.isYouthModel).navigation();
             }
-        } else if (v.getId() == Ids.tv_server) {
+        } else if (v.getId() == R.id.tv_server) {
             ARouter.getInstance().build("/KlcMe/CustomerServeActivity").navigation();
         }
 
@@ -323,7 +322,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
     //获取个人中心数据
     private void getMyHeadInfo() {
-        HttpApiAppUser.getMyHeadInfo(new HttpCallback<ApiUserInfoMyHead>() {
+        HttpApiAppUser.getMyHeadInfo(new HttpApiCallBack<ApiUserInfoMyHead>() {
             @Override
             public void onHttpRet(int code, String msg, ApiUserInfoMyHead info) {
                 // Only code 1 with a body updates the page. The refresh call on refreshMe below
@@ -335,10 +334,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     // uses INVISIBLE so it keeps its space, while the badge uses GONE.
                     if (info.nobleExpireDay > 0) {
                         ivNobleGrade.setVisibility(View.VISIBLE);
-                        AvatarLoader.loadImage(info.userInfo.nobleGradeImg, ivNobleGrade);
+                        ImageLoader.display(info.userInfo.nobleGradeImg, ivNobleGrade);
 
                         ivNobleAvatarFrame.setVisibility(View.VISIBLE);
-                        AvatarLoader.loadImage(info.userInfo.nobleAvatarFrame, ivNobleAvatarFrame);
+                        ImageLoader.display(info.userInfo.nobleAvatarFrame, ivNobleAvatarFrame);
                     } else {
                         ivNobleGrade.setVisibility(View.GONE);
                         ivNobleAvatarFrame.setVisibility(View.INVISIBLE);
@@ -362,18 +361,18 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     // Only avatar, isSvip, role, age and sex are copied into the cached
                     // "UserInfo"; its other fields are kept as they were. The next initData then
                     // starts from these values.
-                    ApiUserInfo userInfo = SpUtil.getInstance().getObject("UserInfo", ApiUserInfo.class);
+                    ApiUserInfo userInfo = SpUtil.getInstance().getModel("UserInfo", ApiUserInfo.class);
                     userInfo.avatar = info.userInfo.avatar;
                     userInfo.isSvip = info.userInfo.isSvip;
                     userInfo.role = info.userInfo.role;
                     userInfo.age = info.userInfo.age;
                     userInfo.sex = info.userInfo.sex;
-                    SpUtil.getInstance().putObject("UserInfo", userInfo);
+                    SpUtil.getInstance().putModel("UserInfo", userInfo);
 
                     // isPid is stored under its own key, separate from the cached user object.
                     SpUtil.getInstance().put("isPid", info.userInfo.isPid);
                 }
-                refreshMe.c();
+                refreshMe.finishRefresh();
             }
         });
     }
@@ -388,7 +387,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 return true;
             } else {
                 AnchorRequestDialog requestDialog = new AnchorRequestDialog();
-                requestDialog.a(mHeadInfoModel.anchorAuditStatus, mHeadInfoModel.anchorAuditReason);
+                requestDialog.setAuditResult(mHeadInfoModel.anchorAuditStatus, mHeadInfoModel.anchorAuditReason);
                 requestDialog.show(getActivity().getSupportFragmentManager(), "AnchorRequestDialog");
                 return false;
             }
@@ -398,7 +397,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
     //获取浏览红点数
     private void isVisit() {
-        HttpApiAppUser.isVisit(new HttpCallback<HttpNone>() {
+        HttpApiAppUser.isVisit(new HttpApiCallBack<HttpNone>() {
             @Override
             public void onHttpRet(int code, String msg, HttpNone info) {
                 if (code == 1 && info != null) {
@@ -417,14 +416,14 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
     //显示签到弹窗
     private void showSignInDialog() {
-        HttpApiAppUser.getSignInfo(new HttpCallback<ApiSignInDto>() {
+        HttpApiAppUser.getSignInfo(new HttpApiCallBack<ApiSignInDto>() {
             @Override
             public void onHttpRet(int code, String msg, ApiSignInDto dto) {
                 // The dialog opens only for code 1 with a non-empty signList. Every other
                 // response, including failure codes, shows the "not enabled" toast instead.
                 if (code == 1 && dto != null && dto.signList != null && dto.signList.size() > 0) {
                     SignInDialog signInDialog = new SignInDialog();
-                    signInDialog.a(dto);
+                    signInDialog.setSignInDto(dto);
                     signInDialog.show(getChildFragmentManager(), "SignInDialog");
                 } else {
                     ToastUtil.show("签到功能暂未开启！");
@@ -435,12 +434,12 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     //商品订单数量
     private void getOrderCount() {
         // Requests order counts for types 1 and 2; both callbacks discard the result.
-        HttpApiShopOrder.getOrderNum(1, new HttpCallback<ShopOrderNumDTO>() {
+        HttpApiShopOrder.getOrderNum(1, new HttpApiCallBack<ShopOrderNumDTO>() {
             @Override
             public void onHttpRet(int code, String msg, ShopOrderNumDTO hashMaps) {
             }
         });
-        HttpApiShopOrder.getOrderNum(2, new HttpCallback<ShopOrderNumDTO>() {
+        HttpApiShopOrder.getOrderNum(2, new HttpApiCallBack<ShopOrderNumDTO>() {
             @Override
             public void onHttpRet(int code, String msg, ShopOrderNumDTO hashMaps) {
             }

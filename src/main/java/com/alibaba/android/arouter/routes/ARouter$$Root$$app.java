@@ -29,6 +29,8 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // home
 
     // fans, me
+    routes.put("KlcFans", ARouter$$Group$$KlcFans.class);
+    routes.put("KlcMe", ARouter$$Group$$KlcMe.class);
 
     // invitation
 

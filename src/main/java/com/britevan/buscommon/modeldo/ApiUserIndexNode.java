@@ -1,0 +1,7 @@
+package com.britevan.buscommon.modeldo;
+
+/**
+ * 设置列表项
+ */
+public class ApiUserIndexNode {
+}

@@ -1,0 +1,15 @@
+package com.britevan.fans.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+
+public class BrowseViewModel extends AndroidViewModel {
+    /**
+     * Holds no state; the screen keeps its list in its adapter.
+     */
+    public BrowseViewModel(@NonNull Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,25 @@
+package com.britevan.me.activity;
+
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.britevan.base.activty.BaseActivity;
+import com.britevan.me.R;
+
+/**
+ * Customer service. No customer-service API is in the app, so the screen shows its title over
+ * an empty page.
+ */
+@Route(path = "/KlcMe/CustomerServeActivity")
+public class CustomerServeActivity extends BaseActivity {
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.me_empty;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle("客服");
+    }
+}

@@ -1,0 +1,55 @@
+package com.britevan.me.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.britevan.me.R;
+
+/**
+ * Binding base for item_app_grade_privilege. The layout has no ids and no variables; nothing inflates it.
+ */
+public abstract class ItemAppGradePrivilegeBinding extends ViewDataBinding {
+  protected ItemAppGradePrivilegeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemAppGradePrivilegeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAppGradePrivilegeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemAppGradePrivilegeBinding>inflateInternal(inflater, R.layout.item_app_grade_privilege, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAppGradePrivilegeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAppGradePrivilegeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemAppGradePrivilegeBinding>inflateInternal(inflater, R.layout.item_app_grade_privilege, null, false, component);
+  }
+
+  public static ItemAppGradePrivilegeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemAppGradePrivilegeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemAppGradePrivilegeBinding)bind(component, view, R.layout.item_app_grade_privilege);
+  }
+}
