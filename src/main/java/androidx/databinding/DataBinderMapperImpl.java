@@ -14,6 +14,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // anchorcenter
 
         // money
+        addMapper(new com.britevan.money.DataBinderMapperImpl());
 
         // main
 
@@ -32,8 +33,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.britevan.message.DataBinderMapperImpl());
 
         // shortvideo
+        addMapper(new com.britevan.shortvideo.DataBinderMapperImpl());
 
         // trend, videocommon
+        addMapper(new com.britevan.trend.DataBinderMapperImpl());
+        addMapper(new com.britevan.videocommon.DataBinderMapperImpl());
 
         // live rooms
 

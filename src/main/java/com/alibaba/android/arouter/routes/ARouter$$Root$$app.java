@@ -20,6 +20,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // anchorcenter
 
     // money
+    routes.put("KlcMoney", ARouter$$Group$$KlcMoney.class);
 
     // main
 
@@ -38,8 +39,13 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("KlcMessage", ARouter$$Group$$KlcMessage.class);
 
     // shortvideo
+    routes.put("KlcShortVideo", ARouter$$Group$$KlcShortVideo.class);
 
     // trend, videocommon
+    routes.put("KlcBase", ARouter$$Group$$KlcBase.class);
+    routes.put("KlcMap", ARouter$$Group$$KlcMap.class);
+    routes.put("KlcTrend", ARouter$$Group$$KlcTrend.class);
+    routes.put("KlcVideoCommon", ARouter$$Group$$KlcVideoCommon.class);
 
     // live rooms
 
