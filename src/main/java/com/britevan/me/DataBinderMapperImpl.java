@@ -166,11 +166,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.britevan.fans.DataBinderMapperImpl());
     // result.add(new com.britevan.home.DataBinderMapperImpl());
     result.add(new com.britevan.message.DataBinderMapperImpl());
-    // result.add(new com.britevan.money.DataBinderMapperImpl());
-    // result.add(new com.britevan.shortvideo.DataBinderMapperImpl());
-    // result.add(new com.britevan.trend.DataBinderMapperImpl());
+    result.add(new com.britevan.money.DataBinderMapperImpl());
+    result.add(new com.britevan.shortvideo.DataBinderMapperImpl());
+    result.add(new com.britevan.trend.DataBinderMapperImpl());
     result.add(new com.britevan.util.DataBinderMapperImpl());
-    // result.add(new com.britevan.videocommon.DataBinderMapperImpl());
+    result.add(new com.britevan.videocommon.DataBinderMapperImpl());
     return result;
   }
 

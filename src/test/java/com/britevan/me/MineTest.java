@@ -35,6 +35,11 @@ import com.britevan.me.activity.YoungPatternActivity;
 import com.britevan.me.activity.YoungPatternSetPassWordActivity;
 import com.britevan.me.databinding.ActivityPowerSettingLayoutBinding;
 import com.britevan.me.fragment.MineFragment;
+import com.britevan.money.activity.GuardActivity;
+import com.britevan.money.activity.MyCoinActivity;
+import com.britevan.money.activity.PersonalProfitActivity;
+import com.britevan.money.activity.SvipActivity;
+import com.britevan.money.activity.WebActivity;
 import com.britevan.ranking.activity.RankListActivity;
 import com.britevan.util.utils.CheckDoubleClick;
 import com.lzy.okgo.OkGo;
@@ -210,9 +215,8 @@ public class MineTest extends BackendTest {
     // ME1: each entry goes to its screen's route, with what the code hands it
     @Test
     public void entriesGoToTheirRoutes() {
-        stand("/KlcHomePage/HomePageActivity", "/KlcMain/ReviewsListActivity", "/KlcMoney/MyCoinActivity",
-                "/KlcInvitation/InvitationCodeActivity", "/KlcMoney/GuardActivity", "/KlcAnchorCenter/TaskCenterActivity",
-                "/KlcMoney/WebActivity", "/KlcMoney/SvipActivity", "/KlcMoney/PersonalProfitActivity");
+        stand("/KlcHomePage/HomePageActivity", "/KlcMain/ReviewsListActivity", "/KlcInvitation/InvitationCodeActivity",
+                "/KlcAnchorCenter/TaskCenterActivity");
         Host host = mine(head(1, 0, 0));
         Object[][] entries = {
                 {R.id.cl_me, Target.class, "anchor_id", 42L},
@@ -221,12 +225,12 @@ public class MineTest extends BackendTest {
                 {R.id.layoutZan, Target.class, "trendType", 3},
                 {R.id.layoutCollect, Target.class, "trendType", 4},
                 {R.id.img_setting, SettingAppActivity.class, null, null},
-                {R.id.tv_my_bag, Target.class, null, null},
+                {R.id.tv_my_bag, MyCoinActivity.class, null, null},
                 {R.id.tv_invitation, Target.class, null, null},
-                {R.id.tv_guard_center, Target.class, null, null},
+                {R.id.tv_guard_center, GuardActivity.class, null, null},
                 {R.id.tv_mission_center, Target.class, null, null},
-                {R.id.tv_profit_more, Target.class, null, null},
-                {R.id.tv_svip, Target.class, null, null},
+                {R.id.tv_profit_more, PersonalProfitActivity.class, null, null},
+                {R.id.tv_svip, SvipActivity.class, null, null},
                 {R.id.tv_rank, RankListActivity.class, null, null},
                 {R.id.tv_power_setting, PowerSettingActivity.class, null, null},
                 {R.id.tv_time_line, MyTimeAxisActivity.class, null, null},
@@ -243,7 +247,9 @@ public class MineTest extends BackendTest {
             }
         }
         tap(host.findViewById(R.id.tv_noble));
-        assertEquals(server.url() + HttpConstants.URL_NOBLE + "_uid_=42&_token_=tk", started().getStringExtra("weburl"));
+        Intent web = started();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(server.url() + HttpConstants.URL_NOBLE + "_uid_=42&_token_=tk", web.getStringExtra("weburl"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         tap(host.findViewById(R.id.tv_beauty_setting));
@@ -253,7 +259,6 @@ public class MineTest extends BackendTest {
     // ME1: earnings need incomeCashAuth 0 or an anchor; a user gets the anchor request dialog
     @Test
     public void earningsGateOnCashAuthAndRole() {
-        stand("/KlcMoney/PersonalProfitActivity");
         Host host = mine(head(0, 0, 0));
         tap(host.findViewById(R.id.tv_profit_more));
         assertNull(started());
@@ -261,7 +266,7 @@ public class MineTest extends BackendTest {
 
         SpUtil.getInstance().put("incomeCashAuth", 0);
         tap(host.findViewById(R.id.tv_profit_more));
-        assertEquals(Target.class.getName(), started().getComponent().getClassName());
+        assertEquals(PersonalProfitActivity.class.getName(), started().getComponent().getClassName());
     }
 
     // ME1: sign-in shows the dialog only with a sign list; anything else says it is not on
