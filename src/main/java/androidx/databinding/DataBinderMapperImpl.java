@@ -25,6 +25,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // fans, me
 
         // invitation
+        addMapper(new com.britevan.invitation.DataBinderMapperImpl());
 
         // message
         addMapper(new com.britevan.message.DataBinderMapperImpl());
