@@ -137,10 +137,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.example.base.DataBinderMapperImpl());
     result.add(new com.britevan.commonview.DataBinderMapperImpl());
+    result.add(new com.britevan.money.DataBinderMapperImpl());
     result.add(new com.britevan.util.DataBinderMapperImpl());
     return result;
   }

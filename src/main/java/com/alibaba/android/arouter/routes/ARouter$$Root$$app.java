@@ -32,6 +32,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // fans, me
 
     // invitation
+    routes.put("KlcInvitation", ARouter$$Group$$KlcInvitation.class);
 
     // message
     routes.put("KlcMessage", ARouter$$Group$$KlcMessage.class);
