@@ -28,6 +28,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.britevan.me.DataBinderMapperImpl());
 
         // invitation
+        addMapper(new com.britevan.invitation.DataBinderMapperImpl());
 
         // message
         addMapper(new com.britevan.message.DataBinderMapperImpl());

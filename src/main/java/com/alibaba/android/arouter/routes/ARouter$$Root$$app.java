@@ -34,6 +34,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("KlcMe", ARouter$$Group$$KlcMe.class);
 
     // invitation
+    routes.put("KlcInvitation", ARouter$$Group$$KlcInvitation.class);
 
     // message
     routes.put("KlcMessage", ARouter$$Group$$KlcMessage.class);
