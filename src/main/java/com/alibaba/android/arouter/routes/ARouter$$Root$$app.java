@@ -32,8 +32,11 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("KlcHomePage", ARouter$$Group$$KlcHomePage.class);
 
     // fans, me
+    routes.put("KlcFans", ARouter$$Group$$KlcFans.class);
+    routes.put("KlcMe", ARouter$$Group$$KlcMe.class);
 
     // invitation
+    routes.put("KlcInvitation", ARouter$$Group$$KlcInvitation.class);
 
     // message
     routes.put("KlcMessage", ARouter$$Group$$KlcMessage.class);
