@@ -2,6 +2,7 @@
 // request on to OkHttp 3.
 package com.lzy.okgo;
 
+import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
 
 import okhttp3.Call;
@@ -13,6 +14,10 @@ public class OkGo {
 
     public static OkGo getInstance() {
         return INSTANCE;
+    }
+
+    public static <T> GetRequest<T> get(String url) {
+        return new GetRequest<>(url);
     }
 
     public static <T> PostRequest<T> post(String url) {

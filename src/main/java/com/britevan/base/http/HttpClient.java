@@ -4,6 +4,7 @@ import android.os.Build;
 
 import com.britevan.base.utils.SpUtil;
 import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
 
 import java.io.UnsupportedEncodingException;
@@ -35,6 +36,11 @@ public class HttpClient {
 
     public PostRequest<String> postJson(String url, String json, String tag) {
         return post(url, tag).upJson(json);
+    }
+
+    /** A GET to a whole URL, off the app's server. */
+    public GetRequest<String> request(String url, String tag) {
+        return OkGo.<String>get(url).tag(tag);
     }
 
     public void cancel(Object tag) {

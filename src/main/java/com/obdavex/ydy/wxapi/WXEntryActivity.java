@@ -17,10 +17,11 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import lib.common.base.http.HttpClient;
-import lib.common.base.prefs.PrefsStore;
+import com.britevan.base.http.HttpClient;
+import com.britevan.base.utils.SpUtil;
+import com.obdavex.ydy.R;
 import lib.common.login.OAuthUserInfo;
-import lib.common.share.event.ShareSuccessEvent;
+import app.module.circle.event.ShareEvent;
 
 import java.io.IOException;
 
@@ -36,7 +37,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        wxAppId=(String) PrefsStore.getInstance().get("configWxAppId","");
+        wxAppId=(String) SpUtil.getInstance().getSharedPreference("configWxAppId","");
         api = BaseApplication.getWxApi();
         if (api != null) {
             api.handleIntent(this.getIntent(), this);
@@ -58,13 +59,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 if(videoId > 0){
                     HttpApiUserInvitation.addShare(videoId, (code, msg, info) -> {
                         if(1 == code) {
-                            EventBus.getDefault().post(new ShareSuccessEvent());
+                            EventBus.getDefault().post(new ShareEvent());
                         }
                     });
                 }
                 if (baseResp instanceof SendAuth.Resp) {//微信登录
                     String code = ((SendAuth.Resp) baseResp).code;
-                    String accessUrl = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=" + wxAppId + "&secret=YOUR_WX_APP_SECRET&code=" + code + "&grant_type=authorization_code";
+                    String accessUrl = getString(R.string.wx_api_url) + "/sns/oauth2/access_token?appid=" + wxAppId + "&secret=YOUR_WX_APP_SECRET&code=" + code + "&grant_type=authorization_code";
                     HttpClient.getInstance().request(accessUrl, "")
                             .execute(new Callback() {
                                 @Override
@@ -128,7 +129,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     private void fetchUserInfo(String openid, String accesstoken) {
-        String fetchUrl = "https://api.weixin.qq.com/sns/userinfo?access_token=" + openid + "&openid=" + accesstoken;
+        String fetchUrl = getString(R.string.wx_api_url) + "/sns/userinfo?access_token=" + openid + "&openid=" + accesstoken;
         HttpClient.getInstance().request(fetchUrl, "")
                 .execute(new Callback() {
                     @Override

@@ -79,8 +79,13 @@ public abstract class Request<T, R extends Request> {
             }
 
             @Override
-            public void onResponse(Call call, okhttp3.Response rawResponse) {
+            public void onResponse(Call call, okhttp3.Response response) {
+                okhttp3.Response rawResponse = response;
                 try {
+                    // Read off the wire here, so a callback that reads the raw body itself (OkGo
+                    // leaves it open) still can on the main looper.
+                    okhttp3.ResponseBody wire = response.body();
+                    rawResponse = response.newBuilder().body(okhttp3.ResponseBody.create(wire.contentType(), wire.bytes())).build();
                     if (!rawResponse.isSuccessful()) {
                         throw new IOException("HTTP " + rawResponse.code());
                     }
