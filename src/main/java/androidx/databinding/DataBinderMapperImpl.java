@@ -14,6 +14,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // anchorcenter
 
         // money
+        addMapper(new com.britevan.money.DataBinderMapperImpl());
 
         // main
 
@@ -23,8 +24,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // home
 
         // fans, me
+        addMapper(new com.britevan.fans.DataBinderMapperImpl());
+        addMapper(new com.britevan.me.DataBinderMapperImpl());
 
         // invitation
+        addMapper(new com.britevan.invitation.DataBinderMapperImpl());
 
         // message
         addMapper(new com.britevan.message.DataBinderMapperImpl());

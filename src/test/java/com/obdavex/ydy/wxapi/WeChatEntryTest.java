@@ -10,7 +10,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.utils.SpUtil;
+import com.britevan.money.activity.PersonalProfitActivity;
 import com.britevan.bususer.httpApi.HttpApiUserInvitation;
 import com.lzy.okgo.OkGo;
 import com.obdavex.ydy.BackendTest;
@@ -109,14 +111,16 @@ public class WeChatEntryTest extends BackendTest {
     }
 
     @Test
-    public void aSignInTradesTheCodeForTheUser() {
+    public void aSignInTradesTheCodeForTheUserWhomEarningsBindForWithdrawals() {
         weChatApi.reply("/sns/oauth2/access_token", "{\"access_token\":\"at9\",\"openid\":\"op9\"}");
         weChatApi.reply("/sns/userinfo", "{\"headimgurl\":\"h\",\"nickname\":\"Bo\",\"unionid\":\"u9\",\"openid\":\"op9\"}");
+        ARouter.getInstance().build("/KlcMoney/PersonalProfitActivity").navigation();
+        Robolectric.buildActivity(PersonalProfitActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
         resp.code = "c1";
         weChatAnswers(resp);
-        waitFor(() -> !events.got.isEmpty());
+        waitFor(() -> server.last("/api/APPFinance/withdrawAccountAdd") != null);
 
         BackendServer.Request token = weChatApi.last("/sns/oauth2/access_token");
         assertEquals("wxapp1", token.params.get("appid"));
@@ -128,7 +132,10 @@ public class WeChatEntryTest extends BackendTest {
         OAuthUserInfo info = (OAuthUserInfo) events.got.get(0);
         assertEquals("op9", info.getOpenId());
         assertEquals("Bo", info.getNickname());
-        assertTrue(server.requests().isEmpty());
+        BackendServer.Request bind = server.last("/api/APPFinance/withdrawAccountAdd");
+        assertEquals("op9", bind.params.get("openId"));
+        assertEquals("Bo", bind.params.get("name"));
+        assertEquals("2", bind.params.get("type"));
     }
 
     @Test
