@@ -53,6 +53,7 @@ public class ReportAndWallsTest extends HomeTest {
         assertEquals("", param("/api/appUser/usersReport", "img"));
         assertEquals("7", param("/api/appUser/usersReport", "touid"));
         assertEquals(View.GONE, visibility(report, R.id.layoutContent));
+        assertTrue(report.findViewById(R.id.layoutSuccess).isShown());
     }
 
     @Test

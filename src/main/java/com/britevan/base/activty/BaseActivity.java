@@ -41,7 +41,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         ARouter.getInstance().inject(this);
         if (setBaseActivityView()) {
             setContentView(R.layout.base);
-            ViewGroup content = findViewById(R.id.layoutContent);
+            ViewGroup content = findViewById(R.id.layoutBaseContent);
             getLayoutInflater().inflate(initContentView(savedInstanceState), content, true);
             findViewById(R.id.ivBack).setOnClickListener(v -> onBackPressed());
         }

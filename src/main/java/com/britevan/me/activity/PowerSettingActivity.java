@@ -30,7 +30,7 @@ public class PowerSettingActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle("权限设置");
-        binding = ActivityPowerSettingLayoutBinding.bind(((ViewGroup) findViewById(R.id.layoutContent)).getChildAt(0));
+        binding = ActivityPowerSettingLayoutBinding.bind(((ViewGroup) findViewById(R.id.layoutBaseContent)).getChildAt(0));
         binding.setAc(this);
         HttpApiNoble.vipPrivilegeShow(new HttpApiCallBack<VipPrivilegeDto>() {
             @Override

@@ -36,7 +36,7 @@ public class SettingAppActivity extends BaseActivity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle("设置");
-        binding = ActivitySettingAppBinding.bind(((ViewGroup) findViewById(R.id.layoutContent)).getChildAt(0));
+        binding = ActivitySettingAppBinding.bind(((ViewGroup) findViewById(R.id.layoutBaseContent)).getChildAt(0));
         binding.versionNameTv.setText(AppInfoUtil.getAppVersionName());
         showCacheSize();
         binding.msgSettingTv.setOnClickListener(this);

@@ -20,17 +20,17 @@ import com.example.base.R;
 public abstract class BaseBinding extends ViewDataBinding {
   public final TextView ivBack;
 
-  public final FrameLayout layoutContent;
+  public final FrameLayout layoutBaseContent;
 
   public final TextView tvTitle;
 
   public final View viewStatusBar;
 
   protected BaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView ivBack, FrameLayout layoutContent, TextView tvTitle, View viewStatusBar) {
+      TextView ivBack, FrameLayout layoutBaseContent, TextView tvTitle, View viewStatusBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
-    this.layoutContent = layoutContent;
+    this.layoutBaseContent = layoutBaseContent;
     this.tvTitle = tvTitle;
     this.viewStatusBar = viewStatusBar;
   }

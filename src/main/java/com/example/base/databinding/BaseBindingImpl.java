@@ -20,7 +20,7 @@ public class BaseBindingImpl extends BaseBinding {
     sViewsWithIds.put(R.id.viewStatusBar, 1);
     sViewsWithIds.put(R.id.ivBack, 2);
     sViewsWithIds.put(R.id.tvTitle, 3);
-    sViewsWithIds.put(R.id.layoutContent, 4);
+    sViewsWithIds.put(R.id.layoutBaseContent, 4);
   }
   // views
   private final LinearLayout mboundView0;
