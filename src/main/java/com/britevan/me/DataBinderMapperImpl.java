@@ -164,7 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // result.add(new com.britevan.anchorcenter.DataBinderMapperImpl());
     result.add(new com.britevan.commonview.DataBinderMapperImpl());
     result.add(new com.britevan.fans.DataBinderMapperImpl());
-    // result.add(new com.britevan.home.DataBinderMapperImpl());
+    result.add(new com.britevan.home.DataBinderMapperImpl());
     result.add(new com.britevan.message.DataBinderMapperImpl());
     result.add(new com.britevan.money.DataBinderMapperImpl());
     result.add(new com.britevan.shortvideo.DataBinderMapperImpl());
