@@ -22,10 +22,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.britevan.ranking.DataBinderMapperImpl());
 
         // home
+        addMapper(new com.britevan.home.DataBinderMapperImpl());
+        addMapper(new com.britevan.homepage.DataBinderMapperImpl());
 
         // fans, me
+        addMapper(new com.britevan.fans.DataBinderMapperImpl());
+        addMapper(new com.britevan.me.DataBinderMapperImpl());
 
         // invitation
+        addMapper(new com.britevan.invitation.DataBinderMapperImpl());
 
         // message
         addMapper(new com.britevan.message.DataBinderMapperImpl());

@@ -28,10 +28,15 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("KlcRanking", ARouter$$Group$$KlcRanking.class);
 
     // home
+    routes.put("KlcHome", ARouter$$Group$$KlcHome.class);
+    routes.put("KlcHomePage", ARouter$$Group$$KlcHomePage.class);
 
     // fans, me
+    routes.put("KlcFans", ARouter$$Group$$KlcFans.class);
+    routes.put("KlcMe", ARouter$$Group$$KlcMe.class);
 
     // invitation
+    routes.put("KlcInvitation", ARouter$$Group$$KlcInvitation.class);
 
     // message
     routes.put("KlcMessage", ARouter$$Group$$KlcMessage.class);
