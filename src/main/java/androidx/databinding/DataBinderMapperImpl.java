@@ -12,6 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.britevan.commonview.DataBinderMapperImpl());
 
         // anchorcenter
+        addMapper(new com.britevan.anchorcenter.DataBinderMapperImpl());
 
         // money
         addMapper(new com.britevan.money.DataBinderMapperImpl());

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -26,7 +25,6 @@ import com.britevan.base.utils.SpUtil;
 import com.britevan.buscommon.model.ApiUserInfo;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** A1 the anchor centre and its menu's screens, A11 call records, A15 and A16 the task centre. */
 public class AnchorCenterTest extends AnchorTest {

@@ -144,12 +144,13 @@ public class CertificationTest extends AnchorTest {
         frame.setImage(new byte[100]);
         LivenessFrameStore.setFrames(new ArrayList<>(Collections.singletonList(frame)));
         FaceCertificationActivity activity = face();
-        Method loading = FaceCertificationActivity.class.getDeclaredMethod("startLivenessDetect", String.class, String.class);
+        Method detect = FaceCertificationActivity.class.getDeclaredMethod("startLivenessDetect", String.class, String.class);
         Method recognize = FaceCertificationActivity.class.getDeclaredMethod("recognizeFace", String.class, String.class);
         recognize.setAccessible(true);
-        loading.setAccessible(true);
+        detect.setAccessible(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        loading.invoke(activity, "张三", "1");
+        // a check run first leaves the loading dialog the comparison closes
+        detect.invoke(activity, "张三", "1");
 
         server.reply(FACE, "{\"code\":1,\"msg\":\"比对未通过\",\"retObj\":{\"confidence\":0.69}}");
         recognize.invoke(activity, "张三", "1");

@@ -468,7 +468,11 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
             e.printStackTrace();
         } finally {
             if (media != null) {
-                media.release();
+                try {
+                    media.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
 

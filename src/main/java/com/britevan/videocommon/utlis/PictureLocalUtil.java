@@ -2,6 +2,7 @@ package com.britevan.videocommon.utlis;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaMetadataRetriever;
 import android.media.MediaScannerConnection;
 import android.view.View;
 
@@ -12,9 +13,10 @@ import com.britevan.util.utils.ToastUtil;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.HashMap;
 
 /**
- * Local pictures: QR codes made from text, and views saved as pictures.
+ * Local pictures: QR codes made from text, views saved as pictures, a network video's first frame.
  */
 public class PictureLocalUtil {
 
@@ -23,6 +25,25 @@ public class PictureLocalUtil {
      */
     public static Bitmap generateBitmap(String content, int width, int height) {
         return QrCodeUtils.createQrCode(content, width, height, null);
+    }
+
+    /**
+     * The first frame of a video on the network; null when it can't be read. Call it off the
+     * main thread.
+     */
+    public static Bitmap getNetVideoBitmap(String videoUrl) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(videoUrl, new HashMap<String, String>());
+            return retriever.getFrameAtTime();
+        } catch (RuntimeException e) {
+            return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
     }
 
     /**

@@ -18,6 +18,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // commonview
 
     // anchorcenter
+    routes.put("KlcAnchorCenter", ARouter$$Group$$KlcAnchorCenter.class);
 
     // money
     routes.put("KlcMoney", ARouter$$Group$$KlcMoney.class);
