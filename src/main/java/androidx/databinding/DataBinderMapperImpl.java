@@ -38,6 +38,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.britevan.videocommon.DataBinderMapperImpl());
 
         // live rooms
+        addMapper(new com.britevan.livecommon.DataBinderMapperImpl());
+        addMapper(new com.britevan.one2onelive.DataBinderMapperImpl());
+        addMapper(new com.britevan.onevoicelive.DataBinderMapperImpl());
 
         // push
 

@@ -11,7 +11,8 @@ import java.util.Map;
 /**
  * The live room's in-process message bus: its parts send each other messages by name
  * (LiveConstants.LM_*) with one payload, and each listener added under that name gets them.
- * Parts that use the room's socket add themselves as onLiveSocket.
+ * Parts that use the room's socket add themselves as onLiveSocket. A room clears the bus when it
+ * closes.
  */
 public class LiveBundle {
     private static LiveBundle sInstance;
@@ -48,6 +49,19 @@ public class LiveBundle {
 
     public void addLiveSocketListener(onLiveSocket listener) {
         mLiveSocketListeners.add(listener);
+    }
+
+    /** The room's socket is connected: each part listening on it gets it. */
+    public void initLiveSocket(String tag, SocketClient socketClient) {
+        for (onLiveSocket listener : new ArrayList<>(mLiveSocketListeners)) {
+            listener.init(tag, socketClient);
+        }
+    }
+
+    /** The room is closed: its parts listen no more. */
+    public void clean() {
+        mSimpleMsgListeners.clear();
+        mLiveSocketListeners.clear();
     }
 
     /** A part of the room that listens on the room's socket once it is connected. */

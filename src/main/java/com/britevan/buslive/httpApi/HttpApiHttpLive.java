@@ -3,6 +3,8 @@ package com.britevan.buslive.httpApi;
 import com.britevan.base.http.HttpApiCallBack;
 import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpClient;
+import com.britevan.buslivebas.model.LiveRoomAdsListVO;
+import com.britevan.buslivebas.model.LiveRoomAdsListVO_Ret;
 import com.britevan.libuser.model.ApiLeaveRoom;
 import com.britevan.libuser.model.ApiLeaveRoom_Ret;
 import com.britevan.libuser.model.AppJoinRoomVO;
@@ -40,5 +42,19 @@ public class HttpApiHttpLive {
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .params("roomId", roomId)
                 .execute(new HttpApiCallBackConvert<>(callBack, ApiLeaveRoom_Ret.class));
+    }
+
+    /**
+     * 直播间广告
+     */
+    public static void getLiveRoomAds(long roomId, HttpApiCallBack<LiveRoomAdsListVO> callBack) {
+        HttpClient.getInstance().post("/api/httpLive/getLiveRoomAds", "/api/httpLive/getLiveRoomAds")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("roomId", roomId)
+                .execute(new HttpApiCallBackConvert<>(callBack, LiveRoomAdsListVO_Ret.class));
     }
 }

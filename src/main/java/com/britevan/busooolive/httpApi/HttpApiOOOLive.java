@@ -28,6 +28,21 @@ import com.britevan.libuser.model.OOOMeetAnchor_Ret;
 public class HttpApiOOOLive {
 
     /**
+     * 评价主播 (ids: 标签id, 逗号分隔)
+     */
+    public static void addCommentByAnchor(long anchorId, String ids, HttpApiCallBack<HttpNone> callBack) {
+        HttpClient.getInstance().post("/api/OOOLive/addCommentByAnchor", "/api/OOOLive/addCommentByAnchor")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("anchorId", anchorId)
+                .params("ids", ids)
+                .execute(new HttpApiCallBackConvert<>(callBack, HttpNone_Ret.class));
+    }
+
+    /**
      * 主播评价列表
      */
     public static void anchorCommentList(long anchorId, int pageIndex, int pageSize, HttpApiCallBackArr<AnchorCommentVO> callBack) {

@@ -53,7 +53,7 @@ public class FansContributionDialogFragment extends DialogFragment {
         ViewPagerIndicator viewPagerIndicator = view.findViewById(R.id.Indicator);
         // Page order must match the title order passed to the indicator.
         list.add(new UserContributionDialogFragment(showId));
-        list.add(new WatchNumberFragment(roomType));
+        list.add(new WatchNumberFragment(roomType, userList));
         viewPagerIndicator.setTitles(new String[]{"本场贡献榜", "在线观众席"});
         viewPagerIndicator.setViewPager(viewPager);
         viewPager.setAdapter(new BaseFragmentAdapter(getChildFragmentManager(), list));

@@ -46,6 +46,9 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("KlcVideoCommon", ARouter$$Group$$KlcVideoCommon.class);
 
     // live rooms
+    routes.put("KlcLiveCommon", ARouter$$Group$$KlcLiveCommon.class);
+    routes.put("KlcOne2OneLive", ARouter$$Group$$KlcOne2OneLive.class);
+    routes.put("KlcOneVoiceLive", ARouter$$Group$$KlcOneVoiceLive.class);
 
     // push
 

@@ -1,0 +1,54 @@
+package com.britevan.one2onelive.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.britevan.one2onelive.R;
+
+/**
+ * Binding for one2one_live_launch: the layout has no ids and no expressions.
+ */
+public abstract class One2oneLiveLaunchBinding extends ViewDataBinding {
+  protected One2oneLiveLaunchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static One2oneLiveLaunchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static One2oneLiveLaunchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<One2oneLiveLaunchBinding>inflateInternal(inflater, R.layout.one2one_live_launch, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static One2oneLiveLaunchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static One2oneLiveLaunchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<One2oneLiveLaunchBinding>inflateInternal(inflater, R.layout.one2one_live_launch, null, false, component);
+  }
+
+  public static One2oneLiveLaunchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static One2oneLiveLaunchBinding bind(@NonNull View view, @Nullable Object component) {
+    return (One2oneLiveLaunchBinding)bind(component, view, R.layout.one2one_live_launch);
+  }
+}
