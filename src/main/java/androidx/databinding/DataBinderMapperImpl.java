@@ -24,8 +24,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // home
 
         // fans, me
+        addMapper(new com.britevan.fans.DataBinderMapperImpl());
+        addMapper(new com.britevan.me.DataBinderMapperImpl());
 
         // invitation
+        addMapper(new com.britevan.invitation.DataBinderMapperImpl());
 
         // message
         addMapper(new com.britevan.message.DataBinderMapperImpl());

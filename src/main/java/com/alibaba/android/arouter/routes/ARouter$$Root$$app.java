@@ -30,8 +30,11 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // home
 
     // fans, me
+    routes.put("KlcFans", ARouter$$Group$$KlcFans.class);
+    routes.put("KlcMe", ARouter$$Group$$KlcMe.class);
 
     // invitation
+    routes.put("KlcInvitation", ARouter$$Group$$KlcInvitation.class);
 
     // message
     routes.put("KlcMessage", ARouter$$Group$$KlcMessage.class);
