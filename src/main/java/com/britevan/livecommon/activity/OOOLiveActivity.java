@@ -264,15 +264,6 @@ public abstract class OOOLiveActivity extends BaseActivity implements KlcOnCloud
                 ChatUtils.goChatActivity(mInviteRet.userId, mInviteRet.userName, true);
             }
         });
-        bundle.addSimpleMsgListener(LiveConstants.LM_OOOTimeTips, new OnMsg() {
-            @Override
-            public void onMsg(Object msg) {
-                View tips = findViewById(R.id.tvGiftTips);
-                if (tips != null) {
-                    tips.setVisibility((boolean) msg ? View.VISIBLE : View.GONE);
-                }
-            }
-        });
         bundle.addSimpleMsgListener(LiveConstants.LM_RIGHT, new OnMsg() {
             @Override
             public void onMsg(Object msg) {

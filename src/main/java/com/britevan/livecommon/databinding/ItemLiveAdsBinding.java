@@ -23,7 +23,8 @@ public abstract class ItemLiveAdsBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected ItemLiveAdsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAds, TextView tvTitle) {
+  protected ItemLiveAdsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivAds, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAds = ivAds;
     this.tvTitle = tvTitle;

@@ -36,7 +36,9 @@ public abstract class ItemLiveGuildBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvName;
 
-  protected ItemLiveGuildBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, ImageView ivMoneyIcon, LinearLayout layoutItemGuild, TextView tvButton, TextView tvCoin, TextView tvName) {
+  protected ItemLiveGuildBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivAvatar, ImageView ivMoneyIcon, LinearLayout layoutItemGuild, TextView tvButton,
+      TextView tvCoin, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.ivMoneyIcon = ivMoneyIcon;

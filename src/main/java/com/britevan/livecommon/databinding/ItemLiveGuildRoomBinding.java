@@ -36,7 +36,9 @@ public abstract class ItemLiveGuildRoomBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected ItemLiveGuildRoomBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivThumb, ImageView ivVoiceTag, LinearLayout layoutItemGuildRoom, TextView tvChannelName, TextView tvNum, TextView tvTitle) {
+  protected ItemLiveGuildRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivThumb, ImageView ivVoiceTag, LinearLayout layoutItemGuildRoom,
+      TextView tvChannelName, TextView tvNum, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivThumb = ivThumb;
     this.ivVoiceTag = ivVoiceTag;

@@ -23,7 +23,8 @@ public abstract class ItemRoomMoreButtonLayoutBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvName;
 
-  protected ItemRoomMoreButtonLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon, TextView tvName) {
+  protected ItemRoomMoreButtonLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivIcon, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIcon = ivIcon;
     this.tvName = tvName;

@@ -15,7 +15,8 @@ import com.britevan.livecommon.R;
  * Binding for item_treasure_chest_gift: the layout has no ids and no expressions.
  */
 public abstract class ItemTreasureChestGiftBinding extends ViewDataBinding {
-  protected ItemTreasureChestGiftBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemTreasureChestGiftBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

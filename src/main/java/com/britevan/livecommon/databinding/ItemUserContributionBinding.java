@@ -29,7 +29,8 @@ public abstract class ItemUserContributionBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvValue;
 
-  protected ItemUserContributionBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView ivAvatar, TextView tvName, TextView tvSort, TextView tvValue) {
+  protected ItemUserContributionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RoundedImageView ivAvatar, TextView tvName, TextView tvSort, TextView tvValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.tvName = tvName;

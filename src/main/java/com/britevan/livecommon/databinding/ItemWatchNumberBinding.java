@@ -23,7 +23,8 @@ public abstract class ItemWatchNumberBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvName;
 
-  protected ItemWatchNumberBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView ivAvatar, TextView tvName) {
+  protected ItemWatchNumberBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RoundedImageView ivAvatar, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.tvName = tvName;

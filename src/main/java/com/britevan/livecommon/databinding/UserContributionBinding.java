@@ -23,7 +23,8 @@ public abstract class UserContributionBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  protected UserContributionBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView contributionRecy, SmartRefreshLayout refreshLayout) {
+  protected UserContributionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView contributionRecy, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contributionRecy = contributionRecy;
     this.refreshLayout = refreshLayout;

@@ -19,7 +19,8 @@ public abstract class WatchNumberBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvWatch;
 
-  protected WatchNumberBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvWatch) {
+  protected WatchNumberBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvWatch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvWatch = rvWatch;
   }

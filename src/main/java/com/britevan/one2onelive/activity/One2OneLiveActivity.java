@@ -64,6 +64,16 @@ public class One2OneLiveActivity extends OOOLiveActivity {
                 LiveBundle.getInstance().sendSimpleMsg(LiveConstants.LM_OOOEndRequestGetTime, null);
             }
         });
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_OOOTimeTips, new MsgListener.SimpleMsgListener() {
+            @Override
+            public void onMsg(Object msg) {
+                binding.tvGiftTips.setVisibility((boolean) msg ? View.VISIBLE : View.GONE);
+            }
+
+            @Override
+            public void onTagMsg(String tag, Object msg) {
+            }
+        });
         LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_EnableLocalVideo, new MsgListener.SimpleMsgListener() {
             @Override
             public void onMsg(Object msg) {

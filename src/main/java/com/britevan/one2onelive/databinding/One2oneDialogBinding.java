@@ -56,7 +56,11 @@ public abstract class One2oneDialogBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvGiftTips;
 
-  protected One2oneDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivHangUp, LinearLayout layoutEnd, FrameLayout layoutInformation, FrameLayout layoutLocalVideo, FrameLayout layoutRemoteVideo, RecyclerView rvLabel, RecyclerView rvLaunch, TextView tvClose, TextView tvContact, TextView tvEndTime, TextView tvEvaluate, TextView tvGiftTips) {
+  protected One2oneDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivHangUp, LinearLayout layoutEnd, FrameLayout layoutInformation,
+      FrameLayout layoutLocalVideo, FrameLayout layoutRemoteVideo, RecyclerView rvLabel,
+      RecyclerView rvLaunch, TextView tvClose, TextView tvContact, TextView tvEndTime,
+      TextView tvEvaluate, TextView tvGiftTips) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHangUp = ivHangUp;
     this.layoutEnd = layoutEnd;

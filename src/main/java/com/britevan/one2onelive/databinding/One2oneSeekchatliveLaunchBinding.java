@@ -15,7 +15,8 @@ import com.britevan.one2onelive.R;
  * Binding for one2one_seekchatlive_launch: the layout has no ids and no expressions.
  */
 public abstract class One2oneSeekchatliveLaunchBinding extends ViewDataBinding {
-  protected One2oneSeekchatliveLaunchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected One2oneSeekchatliveLaunchBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

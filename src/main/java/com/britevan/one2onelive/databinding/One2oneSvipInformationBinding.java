@@ -71,7 +71,12 @@ public abstract class One2oneSvipInformationBinding extends ViewDataBinding {
   @NonNull
   public final TextView vipFree;
 
-  protected One2oneSvipInformationBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewFlipper VoiceLiveMarquee, ImageView ivAnchorFollow, ImageView ivCoin, ImageView ivMinBt, ImageView ivMore, RoundedImageView ivUserAvatar, TextView ivUserName, LinearLayout layoutUserInfo, TextView liveTime, TextView liveUserGold, LinearLayout liveUserGoldLin, TextView tvAnchorName, TextView tvAnchorVoiceHot, TextView tvOne2OneGuard, TextView tvOne2OnePhone, TextView tvRecharge, TextView vipFree) {
+  protected One2oneSvipInformationBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ViewFlipper VoiceLiveMarquee, ImageView ivAnchorFollow,
+      ImageView ivCoin, ImageView ivMinBt, ImageView ivMore, RoundedImageView ivUserAvatar,
+      TextView ivUserName, LinearLayout layoutUserInfo, TextView liveTime, TextView liveUserGold,
+      LinearLayout liveUserGoldLin, TextView tvAnchorName, TextView tvAnchorVoiceHot,
+      TextView tvOne2OneGuard, TextView tvOne2OnePhone, TextView tvRecharge, TextView vipFree) {
     super(_bindingComponent, _root, _localFieldCount);
     this.VoiceLiveMarquee = VoiceLiveMarquee;
     this.ivAnchorFollow = ivAnchorFollow;

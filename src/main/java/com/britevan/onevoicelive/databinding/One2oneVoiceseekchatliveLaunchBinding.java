@@ -15,7 +15,8 @@ import com.britevan.onevoicelive.R;
  * Binding for one2one_voiceseekchatlive_launch: the layout has no ids and no expressions.
  */
 public abstract class One2oneVoiceseekchatliveLaunchBinding extends ViewDataBinding {
-  protected One2oneVoiceseekchatliveLaunchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected One2oneVoiceseekchatliveLaunchBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

@@ -50,7 +50,10 @@ public abstract class OneVoiceBottomBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivWish;
 
-  protected OneVoiceBottomBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnChat, ImageView ivFollow, ImageView ivGame, ImageView ivGift, ImageView ivHangUp, ImageView ivMike, ImageView ivMusic, ImageView ivNoneLeft, ImageView ivNoneRight, ImageView ivVip, ImageView ivWish) {
+  protected OneVoiceBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnChat, ImageView ivFollow, ImageView ivGame, ImageView ivGift, ImageView ivHangUp,
+      ImageView ivMike, ImageView ivMusic, ImageView ivNoneLeft, ImageView ivNoneRight,
+      ImageView ivVip, ImageView ivWish) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnChat = btnChat;
     this.ivFollow = ivFollow;

@@ -63,7 +63,11 @@ public abstract class OneVoiceDialogBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvLaunchTip;
 
-  protected OneVoiceDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivLaunchAccept, RoundedImageView ivLaunchAvatar, ImageView ivLaunchHangUp, FrameLayout layoutBottom, LinearLayout layoutEnd, FrameLayout layoutInformation, LinearLayout layoutLaunch, RecyclerView rvLabel, TextView tvClose, TextView tvContact, TextView tvEndTime, TextView tvEvaluate, TextView tvLaunchName, TextView tvLaunchTip) {
+  protected OneVoiceDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivLaunchAccept, RoundedImageView ivLaunchAvatar, ImageView ivLaunchHangUp,
+      FrameLayout layoutBottom, LinearLayout layoutEnd, FrameLayout layoutInformation,
+      LinearLayout layoutLaunch, RecyclerView rvLabel, TextView tvClose, TextView tvContact,
+      TextView tvEndTime, TextView tvEvaluate, TextView tvLaunchName, TextView tvLaunchTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLaunchAccept = ivLaunchAccept;
     this.ivLaunchAvatar = ivLaunchAvatar;

@@ -58,7 +58,11 @@ public abstract class OneVoiceInformationBinding extends ViewDataBinding {
   @NonNull
   public final TextView vipFree;
 
-  protected OneVoiceInformationBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewFlipper VoiceLiveMarquee, ImageView ivAnchorFollow, ImageView ivCoin, ImageView ivMore, TextView liveTime, TextView liveUserGold, LinearLayout liveUserGoldLin, TextView tvAnchorName, TextView tvAnchorVoiceHot, TextView tvOne2OneGuard, TextView tvOne2OnePhone, TextView tvRecharge, TextView vipFree) {
+  protected OneVoiceInformationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewFlipper VoiceLiveMarquee, ImageView ivAnchorFollow, ImageView ivCoin, ImageView ivMore,
+      TextView liveTime, TextView liveUserGold, LinearLayout liveUserGoldLin, TextView tvAnchorName,
+      TextView tvAnchorVoiceHot, TextView tvOne2OneGuard, TextView tvOne2OnePhone,
+      TextView tvRecharge, TextView vipFree) {
     super(_bindingComponent, _root, _localFieldCount);
     this.VoiceLiveMarquee = VoiceLiveMarquee;
     this.ivAnchorFollow = ivAnchorFollow;
