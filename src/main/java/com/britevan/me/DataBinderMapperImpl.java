@@ -160,8 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.example.base.DataBinderMapperImpl());
-    // Not in the build yet (README): each line comes back when its module does.
-    // result.add(new com.britevan.anchorcenter.DataBinderMapperImpl());
+    result.add(new com.britevan.anchorcenter.DataBinderMapperImpl());
     result.add(new com.britevan.commonview.DataBinderMapperImpl());
     result.add(new com.britevan.fans.DataBinderMapperImpl());
     result.add(new com.britevan.home.DataBinderMapperImpl());

@@ -43,7 +43,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
             setContentView(R.layout.base);
             ViewGroup content = findViewById(R.id.layoutBaseContent);
             getLayoutInflater().inflate(initContentView(savedInstanceState), content, true);
-            findViewById(R.id.ivBack).setOnClickListener(v -> onBackPressed());
+            findViewById(R.id.ivBaseBack).setOnClickListener(v -> onBackPressed());
         }
         setStatusBarWhite(isStatusBarWhite());
     }

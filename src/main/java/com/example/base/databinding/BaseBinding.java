@@ -18,21 +18,21 @@ import com.example.base.R;
  * variables.
  */
 public abstract class BaseBinding extends ViewDataBinding {
-  public final TextView ivBack;
+  public final TextView ivBaseBack;
 
   public final FrameLayout layoutBaseContent;
 
   public final TextView tvTitle;
 
-  public final View viewStatusBar;
+  public final View viewBaseStatusBar;
 
   protected BaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView ivBack, FrameLayout layoutBaseContent, TextView tvTitle, View viewStatusBar) {
+      TextView ivBaseBack, FrameLayout layoutBaseContent, TextView tvTitle, View viewBaseStatusBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBack = ivBack;
+    this.ivBaseBack = ivBaseBack;
     this.layoutBaseContent = layoutBaseContent;
     this.tvTitle = tvTitle;
-    this.viewStatusBar = viewStatusBar;
+    this.viewBaseStatusBar = viewBaseStatusBar;
   }
 
   @NonNull

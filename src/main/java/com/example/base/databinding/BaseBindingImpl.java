@@ -17,8 +17,8 @@ public class BaseBindingImpl extends BaseBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.viewStatusBar, 1);
-    sViewsWithIds.put(R.id.ivBack, 2);
+    sViewsWithIds.put(R.id.viewBaseStatusBar, 1);
+    sViewsWithIds.put(R.id.ivBaseBack, 2);
     sViewsWithIds.put(R.id.tvTitle, 3);
     sViewsWithIds.put(R.id.layoutBaseContent, 4);
   }
