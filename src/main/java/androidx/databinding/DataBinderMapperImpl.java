@@ -12,8 +12,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.britevan.commonview.DataBinderMapperImpl());
 
         // anchorcenter
+        addMapper(new com.britevan.anchorcenter.DataBinderMapperImpl());
 
         // money
+        addMapper(new com.britevan.money.DataBinderMapperImpl());
 
         // main
         addMapper(new com.britevan.main.DataBinderMapperImpl());
@@ -23,21 +25,30 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.britevan.ranking.DataBinderMapperImpl());
 
         // home
+        addMapper(new com.britevan.home.DataBinderMapperImpl());
+        addMapper(new com.britevan.homepage.DataBinderMapperImpl());
 
         // fans, me
+        addMapper(new com.britevan.fans.DataBinderMapperImpl());
+        addMapper(new com.britevan.me.DataBinderMapperImpl());
 
         // invitation
+        addMapper(new com.britevan.invitation.DataBinderMapperImpl());
 
         // message
         addMapper(new com.britevan.message.DataBinderMapperImpl());
 
         // shortvideo
+        addMapper(new com.britevan.shortvideo.DataBinderMapperImpl());
 
         // trend, videocommon
         addMapper(new com.britevan.trend.DataBinderMapperImpl());
         addMapper(new com.britevan.videocommon.DataBinderMapperImpl());
 
         // live rooms
+        addMapper(new com.britevan.livecommon.DataBinderMapperImpl());
+        addMapper(new com.britevan.one2onelive.DataBinderMapperImpl());
+        addMapper(new com.britevan.onevoicelive.DataBinderMapperImpl());
 
         // push
 

@@ -19,7 +19,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.utils.SpUtil;
 import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.commonview.dialog.PublishTypeDialogFragment;
+import com.britevan.anchorcenter.activity.AnchorCenterActivity;
+import com.britevan.anchorcenter.activity.ApplyAnchorActivity;
 import com.britevan.main.activity.CallActivity;
+import com.britevan.money.activity.WebActivity;
 import com.britevan.main.activity.GrabImActivity;
 import com.britevan.main.activity.NearbyActivity;
 import com.britevan.main.activity.QuickImActivity;
@@ -28,6 +31,7 @@ import com.britevan.main.fragment.DiscoverFragment;
 import com.britevan.main.fragment.TrendContainFragment2;
 import com.britevan.message.activity.AddFriendActivity;
 import com.britevan.message.activity.ChatRoomActivity;
+import com.britevan.message.dialog.MediaDialog;
 import com.britevan.trend.fragment.FriendsTrendFragment;
 import com.britevan.trend.fragment.TrendFragment;
 import com.britevan.videocommon.activity.TrendPublishActivity;
@@ -56,19 +60,14 @@ public class DiscoverAndCommunityTest extends MainTestBase {
     @Test
     public void theTradePageIsForAnchorsOthersGetTheAnchorRequest() throws Exception {
         View view = discover(1);
-        routeElsewhere("/KlcMoney/WebActivity");
         tap(view.findViewById(R.id.tv_trade));
-        assertEquals(HttpUrl() + "/api/guild/toGuildList?_uid_=9&_token_=tk&pageSize=10&pageIndex=0&anchorId=9",
-                nextStarted(Elsewhere.class).getStringExtra("weburl"));
+        assertEquals(server.url() + "/api/guild/toGuildList?_uid_=9&_token_=tk&pageSize=10&pageIndex=0&anchorId=9",
+                nextStarted(WebActivity.class).getStringExtra("weburl"));
 
         view = discover(0);
         tap(view.findViewById(R.id.tv_trade));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertNotNull(ShadowDialog.getLatestDialog());
-    }
-
-    private String HttpUrl() {
-        return server.url();
     }
 
     @Test
@@ -77,9 +76,8 @@ public class DiscoverAndCommunityTest extends MainTestBase {
         tap(view.findViewById(R.id.tv_friends));
         TrendActivity trend = Robolectric.buildActivity(TrendActivity.class, nextStarted(TrendActivity.class)).setup().get();
         assertEquals("动态", ((TextView) trend.findViewById(R.id.tv_title)).getText().toString());
-        routeElsewhere("/KlcAnchorCenter/AnchorCenterActivity");
         tap(view.findViewById(R.id.tv_anchor));
-        nextStarted(Elsewhere.class);
+        nextStarted(AnchorCenterActivity.class);
         tap(view.findViewById(R.id.img_add));
         nextStarted(AddFriendActivity.class);
         tap(view.findViewById(R.id.tv_shop));
@@ -107,6 +105,12 @@ public class DiscoverAndCommunityTest extends MainTestBase {
         assertEquals("1.5 km", ((TextView) user.findViewById(R.id.tvDistance)).getText().toString());
         tap(user.findViewById(R.id.ivMessage));
         assertEquals(5, nextStarted(ChatRoomActivity.class).getLongExtra("TO_UID", 0));
+        tap(user.findViewById(R.id.ivMedia));
+        MediaDialog media = (MediaDialog) nearby.getSupportFragmentManager().findFragmentByTag("MediaDialog");
+        tap(media.getDialog().findViewById(R.id.tvVideo));
+        settle();
+        assertEquals("5", server.last("/api/OOOLive/oooLaunch").params.get("toUid"));
+        assertEquals("1", server.last("/api/OOOLive/oooLaunch").params.get("callType"));
     }
 
     @Test
@@ -120,7 +124,10 @@ public class DiscoverAndCommunityTest extends MainTestBase {
         TrendActivity mine = open(() -> ARouter.getInstance().build("/KlcMain/ReviewsListActivity").navigation(), TrendActivity.class);
         assertEquals(View.VISIBLE, mine.findViewById(R.id.ivDynamic).getVisibility());
         tap(mine.findViewById(R.id.ivDynamic));
-        PublishTypeDialogFragment publish = (PublishTypeDialogFragment) mine.getSupportFragmentManager().getFragments().get(1);
+        PublishTypeDialogFragment publish = null;
+        for (androidx.fragment.app.Fragment fragment : mine.getSupportFragmentManager().getFragments()) {
+            publish = fragment instanceof PublishTypeDialogFragment ? (PublishTypeDialogFragment) fragment : publish;
+        }
         tap(publish.getDialog().findViewById(R.id.tv_album_photo));
         ShadowActivity.IntentForResult album = shadowOf(mine).getNextStartedActivityForResult();
         assertEquals(1001, album.requestCode);
@@ -158,11 +165,10 @@ public class DiscoverAndCommunityTest extends MainTestBase {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(shadowOf(community.getActivity()).getNextStartedActivityForResult() != null);
 
-        routeElsewhere("/KlcAnchorCenter/ApplyAnchorActivity");
         SpUtil.getInstance().put("auth_is_sex", 1);
         tap(publish);
         settle();
-        nextStarted(Elsewhere.class);
+        nextStarted(ApplyAnchorActivity.class);
 
         server.reply(AUTH, "{\"code\":0,\"msg\":\"已被禁止发布\"}");
         tap(publish);

@@ -1,10 +1,12 @@
 package com.britevan.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.britevan.base.utils.SpUtil;
 import com.britevan.buscommon.model.ApiUserInfo;
+import com.britevan.fans.activity.SearchActivity;
 import com.britevan.main.activity.MeetAnchorActivity;
 import com.britevan.main.activity.MeetAudienceManyActivity;
 import com.britevan.main.fragment.FollowLiveFragment;
@@ -19,6 +22,8 @@ import com.britevan.main.fragment.RecommendFragment;
 import com.britevan.main.fragment.VideoListFragment;
 import com.britevan.main.fragment.VoiceChatContainFragment;
 import com.britevan.main.fragment.VoiceChatFragment;
+import com.britevan.main.view.HomeRewardLayout;
+import com.britevan.money.activity.MyCoinActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -26,11 +31,12 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** N6 the home tab and its feeds: N3 recommended lives, N4 followed anchors' lives. */
+/** N6 the home tab and its feeds: N3 recommended lives, N4 followed anchors' lives; N15 its reward widget. */
 public class HomeTabTest extends MainTestBase {
     private static final String HALL = "/api/home/getHomeDataList";
     private static final String ADS = "/api/appLogin/adslist";
     private static final String FOLLOWED = "/api/home/lobbyAttention";
+    private static final String GIFTS = "/api/rechargeGift/firstRechargeGift";
 
     private static String rooms(long... ids) {
         StringBuilder list = new StringBuilder();
@@ -71,9 +77,8 @@ public class HomeTabTest extends MainTestBase {
         tap(start);
         nextStarted(MeetAnchorActivity.class);
 
-        routeElsewhere("/KlcFans/SearchActivity");
         tap(view.findViewById(R.id.ivSearch));
-        nextStarted(Elsewhere.class);
+        nextStarted(SearchActivity.class);
     }
 
     @Test
@@ -127,5 +132,30 @@ public class HomeTabTest extends MainTestBase {
         assertEquals("1", server.last(FOLLOWED).params.get("pageIndex"));
         assertEquals(2, grid.getAdapter().getItemCount());
         assertNull(server.last("/api/httpLive/joinRoom"));
+    }
+
+    @Test
+    public void theRewardWidgetOffersTheFirstRechargeAndTheFreeCallReward() throws Exception {
+        VoiceChatContainFragment home = tab(VoiceChatContainFragment.class);
+        HomeRewardLayout reward = home.getView().findViewById(R.id.homeRewardLayout);
+        View firstCharge = reward.findViewById(R.id.ivFirstChargeReward);
+        assertEquals(View.VISIBLE, firstCharge.getVisibility());
+
+        // no offer: to the coin page
+        server.reply(GIFTS, "{\"code\":1,\"msg\":\"\",\"retArr\":[]}");
+        tap(firstCharge);
+        settle();
+        nextStarted(MyCoinActivity.class);
+
+        server.reply(GIFTS, "{\"code\":1,\"msg\":\"\",\"retArr\":[{\"id\":1,\"money\":6,\"coin\":60}]}");
+        tap(firstCharge);
+        settle();
+        assertNotNull(home.getActivity().getSupportFragmentManager().findFragmentByTag("FirstRechargeDialog"));
+
+        reward.showOne2OneReward(30, 2);
+        assertEquals("分钟X2", ((TextView) reward.findViewById(R.id.tvOne2OneCount)).getText().toString());
+        tap(reward.findViewById(R.id.ivOne2OneClose));
+        assertEquals(View.GONE, reward.findViewById(R.id.layoutOne2OneReward).getVisibility());
+        assertEquals(true, SpUtil.getInstance().getSharedPreference("free_call_two", false));
     }
 }

@@ -14,8 +14,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.base.BaseFragment;
 import com.britevan.base.utils.SpUtil;
@@ -56,10 +54,6 @@ public abstract class MainTestBase extends BackendTest {
         }
     }
 
-    /** A screen another module registers, while that module isn't in the build. */
-    public static class Elsewhere extends Activity {
-    }
-
     @Before
     public void freshProcessState() throws Exception {
         Field last = CheckDoubleClick.class.getDeclaredField("lastClickTime");
@@ -83,13 +77,6 @@ public abstract class MainTestBase extends BackendTest {
         ((BaseFragment) fragment).loadData();
         idle();
         return fragment;
-    }
-
-    /** Registers a route of a module that isn't in the build yet, to see where the app goes. */
-    static void routeElsewhere(String path) {
-        String group = path.substring(1, path.indexOf('/', 1));
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path,
-                RouteMeta.build(RouteType.ACTIVITY, Elsewhere.class, path, group, null, -1, Integer.MIN_VALUE)));
     }
 
     /** The intent of the screen the app started last. */

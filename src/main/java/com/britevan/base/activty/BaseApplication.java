@@ -6,11 +6,16 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.http.HttpClient;
+import com.britevan.base.utils.SpUtil;
 import com.britevan.livecloud.config.AppLiveConfig;
 import com.britevan.livecloud.config.KlcLiveConfigUtils;
 import com.obdavex.ydy.R;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zenrelix.storagecloud.upload.IGetUploadConfig;
 import com.zenrelix.storagecloud.upload.UploadUtil;
 
@@ -33,12 +38,20 @@ public class BaseApplication extends Application {
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$app",
     };
     private static BaseApplication sInstance;
-    /** The activities alive, oldest first. */
-    private static final List<Activity> sActivities = new ArrayList<>();
     private CameraVideoManager mCameraVideoManager;
+    /** The activities alive, oldest first. */
+    private final List<Activity> mActivities = new ArrayList<>();
 
     public static Application getInstance() {
         return sInstance;
+    }
+
+    /** The WeChat API, for the app id the app keeps under "configWxAppId". */
+    public static IWXAPI getWxApi() {
+        String appId = (String) SpUtil.getInstance().getSharedPreference("configWxAppId", "");
+        IWXAPI api = WXAPIFactory.createWXAPI(sInstance, appId, true);
+        api.registerApp(appId);
+        return api;
     }
 
     @Override
@@ -89,24 +102,45 @@ public class BaseApplication extends Application {
         ARouter.init(this);
     }
 
+    /** Whether an activity whose class has this simple name is alive. */
+    public static boolean containsActivity(String name) {
+        for (Activity activity : sInstance.mActivities) {
+            if (activity.getClass().getSimpleName().equals(name)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Finishes the activities alive whose class has this simple name. */
     public static void closeActivity(String name) {
-        for (Activity activity : new ArrayList<>(sActivities)) {
+        for (Activity activity : new ArrayList<>(sInstance.mActivities)) {
             if (activity.getClass().getSimpleName().equals(name)) {
                 activity.finish();
             }
         }
     }
 
-    private static class ActivityList implements ActivityLifecycleCallbacks {
+    /** The (AppCompat) activities alive, oldest first. */
+    public static ArrayList<AppCompatActivity> getListActivitys() {
+        ArrayList<AppCompatActivity> list = new ArrayList<>();
+        for (Activity activity : sInstance.mActivities) {
+            if (activity instanceof AppCompatActivity) {
+                list.add((AppCompatActivity) activity);
+            }
+        }
+        return list;
+    }
+
+    private class ActivityList implements ActivityLifecycleCallbacks {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            sActivities.add(activity);
+            mActivities.add(activity);
         }
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            sActivities.remove(activity);
+            mActivities.remove(activity);
         }
 
         @Override

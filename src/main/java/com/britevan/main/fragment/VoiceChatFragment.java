@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * The home tab's content: the recommended lives, the followed anchors' lives and the short-video
- * feed, one page each, with the home reward widget over them.
+ * feed, one page each, with the home reward widget (HomeRewardLayout) over them.
  */
 public class VoiceChatFragment extends BaseFragment {
 

@@ -18,8 +18,10 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // commonview
 
     // anchorcenter
+    routes.put("KlcAnchorCenter", ARouter$$Group$$KlcAnchorCenter.class);
 
     // money
+    routes.put("KlcMoney", ARouter$$Group$$KlcMoney.class);
 
     // main
     routes.put("KlcMain", ARouter$$Group$$KlcMain$$app.class);
@@ -28,15 +30,21 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("KlcRanking", ARouter$$Group$$KlcRanking.class);
 
     // home
+    routes.put("KlcHome", ARouter$$Group$$KlcHome.class);
+    routes.put("KlcHomePage", ARouter$$Group$$KlcHomePage.class);
 
     // fans, me
+    routes.put("KlcFans", ARouter$$Group$$KlcFans.class);
+    routes.put("KlcMe", ARouter$$Group$$KlcMe.class);
 
     // invitation
+    routes.put("KlcInvitation", ARouter$$Group$$KlcInvitation.class);
 
     // message
     routes.put("KlcMessage", ARouter$$Group$$KlcMessage.class);
 
     // shortvideo
+    routes.put("KlcShortVideo", ARouter$$Group$$KlcShortVideo.class);
 
     // trend, videocommon
     routes.put("KlcBase", ARouter$$Group$$KlcBase.class);
@@ -45,6 +53,9 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("KlcVideoCommon", ARouter$$Group$$KlcVideoCommon.class);
 
     // live rooms
+    routes.put("KlcLiveCommon", ARouter$$Group$$KlcLiveCommon.class);
+    routes.put("KlcOne2OneLive", ARouter$$Group$$KlcOne2OneLive.class);
+    routes.put("KlcOneVoiceLive", ARouter$$Group$$KlcOneVoiceLive.class);
 
     // push
 
