@@ -15,18 +15,19 @@ import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.login.activity.RegisterActivity;
 import com.britevan.loginpage.activity.VerificationCodeActivity;
 import com.obdavex.ydy.activity.LauncherActivity;
+import com.obdavex.ydy.activity.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class StartTest extends BackendTest {
 
-    private static Intent nextStarted(Activity activity) {
+    static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
     }
 
     /** Runs the looper until the activity has started the given screen, and returns its intent. */
-    private static Intent waitForStarted(Activity activity, Class<?> screen) {
+    static Intent waitForStarted(Activity activity, Class<?> screen) {
         Intent[] found = new Intent[1];
         waitFor(() -> {
             for (Intent next; (next = nextStarted(activity)) != null; ) {
@@ -69,6 +70,7 @@ public class StartTest extends BackendTest {
         assertEquals("123456", server.last("/api/appLogin/phoneCodeLogin").params.get("code"));
 
         shadowOf(register).receiveResult(toCode, Activity.RESULT_OK, shadowOf(verify).getResultIntent());
+        waitForStarted(register, MainActivity.class);
         assertEquals(77L, HttpClient.getUid());
         assertEquals("tk9", HttpClient.getToken());
         assertEquals("Ann", SpUtil.getInstance().getModel("UserInfo", ApiUserInfo.class).username);

@@ -22,13 +22,13 @@ import com.britevan.base.base.BaseMVVMFragment;
 import com.britevan.commonview.dialog.PublishTypeDialogFragment;
 import com.britevan.main.activity.BaseMainActivity;
 import com.britevan.message.jguangIm.ImManager;
-import com.britevan.util.permission.common.PermissionsUtil;
+import com.britevan.util.permission.common.ProcessResultUtil;
 import com.britevan.util.utils.GuidUtil;
 import com.britevan.videocommon.activity.PictureChooseActivity;
 import com.britevan.videocommon.activity.VideoChooseActivity;
 import com.britevan.videocommon.activity.VideoRecordActivity;
 
-import app.core.base.storage.SpUtil;
+import com.britevan.base.utils.SpUtil;
 import app.core.main.MainPageConfig;
 import app.core.main.event.BottomShowEvent;
 
@@ -47,7 +47,7 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
     private LinearLayout bottomLayout;
     private TextView[] tabViews;
     private Animation tabAnimation;
-    private PermissionsUtil permissionHelper;
+    private ProcessResultUtil permissionHelper;
     private List<Fragment> fragments = new ArrayList<>();
     private ArrayList<String> fragmentTags = new ArrayList<>();
 
@@ -70,17 +70,17 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
     private void initView(Bundle savedInstanceState) {
 
         GuidUtil.getInstance().getGuid();
-        permissionHelper = new PermissionsUtil(this);
+        permissionHelper = new ProcessResultUtil(this);
 
         // "first" defaults to true, so the IM login runs only once the stored flag is explicitly
         // false.
-        if (!(boolean) SpUtil.getInstance().get("first", true)) {
+        if (!(boolean) SpUtil.getInstance().getSharedPreference("first", true)) {
             ImManager.getInstance().login();
         }
         //获取Fragment(当系统销毁Activity时获取Android系统生成的Fragment)
         if (savedInstanceState != null) {
             // These are the tags written by onSaveInstanceState. Each fragment the system
-            // recreated under one of them gets its own transaction, calling d() and then a().
+            // recreated under one of them gets its own transaction, removing it.
             fragmentTags = savedInstanceState.getStringArrayList("tags");
             if (fragmentTags != null) {
                 for (String tag : fragmentTags) {
@@ -88,8 +88,8 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     Fragment fragment = fragmentManager.findFragmentByTag(tag);
                     if (fragment != null) {
-                        transaction.d(fragment);
-                        transaction.a();
+                        transaction.remove(fragment);
+                        transaction.commit();
                     }
                 }
             }

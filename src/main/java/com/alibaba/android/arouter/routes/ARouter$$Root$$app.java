@@ -14,6 +14,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // start
     routes.put("App", ARouter$$Group$$App.class);
     routes.put("KlcLogin", ARouter$$Group$$KlcLogin.class);
+    routes.put("KlcMainPage", ARouter$$Group$$KlcMainPage.class);
 
     // commonview
 
