@@ -133,10 +133,11 @@ public class SendGiftDialogTest extends CommonViewTest {
     @Test
     public void backpackGiftsComeOutOfTheStockAndCanAllBeSent() {
         open(person(7, "主播"));
+        settle();
         server.reply("/api/nobLiveGift/getGiftList", BACKPACK);
         ((TabLayout) view(R.id.tabLayout)).getTabAt(1).select();
         waitFor(() -> server.requests().stream().filter(r -> r.path.equals("/api/nobLiveGift/getGiftList")).count() == 2);
-        waitFor(() -> ((ViewPager) view(R.id.viewPager)).getAdapter().getCount() == 1);
+        settle();
         assertEquals("4", server.last("/api/nobLiveGift/getGiftList").params.get("type"));
 
         server.reply("/api/nobLiveGift/giftSender", "{\"code\":1,\"msg\":\"\",\"retArr\":[{\"userCoin\":100,\"backpackCoinSum\":2}]}");

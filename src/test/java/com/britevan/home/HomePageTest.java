@@ -128,6 +128,7 @@ public class HomePageTest extends HomeTest {
         assertEquals("7", param("/api/appUser/setUserNameRemarks", "toUserId"));
         assertEquals("Lil", shadowOf(remarks).getResultIntent().getStringExtra("userRemark"));
         waitFor(() -> count("/api/appUser/getUserInfoHome") == 2);
+        settle();
 
         // sharing to WeChat: the WeChat SDK finds no WeChat here
         tap(page.findViewById(R.id.ivRight));
@@ -188,6 +189,7 @@ public class HomePageTest extends HomeTest {
         long profiles = count("/api/appUser/getUserInfo2");
         shadowOf(page).receiveResult(edit.intent, Activity.RESULT_OK, new Intent());
         waitFor(() -> count("/api/appUser/getUserInfoHome") == 2);
+        settle();
         // the basic-info tab reloads on the refresh event
         waitFor(() -> count("/api/appUser/getUserInfo2") == profiles + 1);
     }

@@ -19,7 +19,6 @@ import com.britevan.base.base.BaseFragment;
 import com.britevan.base.utils.SpUtil;
 import com.britevan.main.activity.BaseMainActivity;
 import com.britevan.util.utils.CheckDoubleClick;
-import com.lzy.okgo.OkGo;
 import com.obdavex.ydy.BackendTest;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -129,11 +128,5 @@ public abstract class MainTestBase extends BackendTest {
             }
         }
         return values;
-    }
-
-    /** Waits until every request made is answered, and delivers the replies. */
-    static void settle() {
-        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
-        idle();
     }
 }

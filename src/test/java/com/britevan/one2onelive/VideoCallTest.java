@@ -43,6 +43,7 @@ public class VideoCallTest extends RoomTest {
         socket("OOOCall", "oooLinkOK", "{\"sessionId\":5001,\"hostId\":" + hostId + ",\"freeCallMsg\":\"体验卡\",\"otmAssisRetList\":["
                 + "{\"userId\":7,\"userName\":\"Amy\",\"userToRoomRole\":" + peerRole + "},{\"userId\":42,\"userName\":\"Me\",\"userToRoomRole\":" + (1 - peerRole) + "}],"
                 + "\"tabInfoList\":[" + labels + "]}");
+        settle();
     }
 
     private View view(int id) {
