@@ -58,8 +58,8 @@ public class CertificationTest extends AnchorTest {
     }
 
     private static void fill(Activity activity, String name, String id) {
-        ((EditText) activity.findViewById(Ids.etName)).setText(name);
-        ((EditText) activity.findViewById(Ids.etId)).setText(id);
+        ((EditText) activity.findViewById(R.id.etName)).setText(name);
+        ((EditText) activity.findViewById(R.id.etId)).setText(id);
     }
 
     // A3: the status of both certifications; the anchor one needs the real-name one first
@@ -68,11 +68,11 @@ public class CertificationTest extends AnchorTest {
         server.reply(AUTH_INFO, "{\"code\":1,\"msg\":\"\",\"retObj\":{\"face\":0,\"anchorAuditStatus\":2}}");
         AnchorCertificationActivity activity = start(AnchorCertificationActivity.class);
         waitForRequest(AUTH_INFO);
-        assertEquals("未认证", text(activity.findViewById(Ids.tv_userAuth)));
-        assertEquals("审核拒绝", text(activity.findViewById(Ids.tv_anchorAuth)));
-        tap(activity.findViewById(Ids.clAnchor));
+        assertEquals("未认证", text(activity.findViewById(R.id.tv_userAuth)));
+        assertEquals("审核拒绝", text(activity.findViewById(R.id.tv_anchorAuth)));
+        tap(activity.findViewById(R.id.clAnchor));
         assertEquals("请先实名认证", toast());
-        tap(activity.findViewById(Ids.clUser));
+        tap(activity.findViewById(R.id.clUser));
         assertEquals(UserCertificationFirstActivity.class.getName(), started().getComponent().getClassName());
     }
 
@@ -80,13 +80,13 @@ public class CertificationTest extends AnchorTest {
     @Test
     public void noticeFetchesTheTokenAndOpensFaceVerification() {
         UserCertificationFirstActivity notice = start(UserCertificationFirstActivity.class);
-        tap(notice.findViewById(Ids.btn_confirm));
+        tap(notice.findViewById(R.id.btn_confirm));
         waitForRequest(TOKEN);
         assertNull(started());
         assertFalse(notice.isFinishing());
 
         server.reply(TOKEN, "{\"code\":1,\"msg\":\"\",\"retObj\":{\"token\":\"lt\"}}");
-        tap(notice.findViewById(Ids.btn_confirm));
+        tap(notice.findViewById(R.id.btn_confirm));
         waitForRequest(TOKEN, 2);
         Intent intent = started();
         assertEquals(FaceCertificationActivity.class.getName(), intent.getComponent().getClassName());
@@ -98,17 +98,17 @@ public class CertificationTest extends AnchorTest {
     @Test
     public void faceVerificationChecksItsInputsAndRunsTheLivenessCheck() {
         FaceCertificationActivity activity = face();
-        tap(activity.findViewById(Ids.btn_confirm));
+        tap(activity.findViewById(R.id.btn_confirm));
         assertEquals("请输入姓名", toast());
         fill(activity, " 张三 ", "");
-        tap(activity.findViewById(Ids.btn_confirm));
+        tap(activity.findViewById(R.id.btn_confirm));
         assertEquals("请输入身份证号", toast());
         fill(activity, "张三", "110101199003071234");
-        tap(activity.findViewById(Ids.btn_confirm));
+        tap(activity.findViewById(R.id.btn_confirm));
         assertEquals("请同意读写权限", toast());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        tap(activity.findViewById(Ids.btn_confirm));
+        tap(activity.findViewById(R.id.btn_confirm));
         // this host has no camera: the check ends without a frame to compare
         assertEquals("errorCode=1004\nerrorMsg=无法打开相机", toast());
         assertEquals(0, count(FACE));
@@ -121,7 +121,7 @@ public class CertificationTest extends AnchorTest {
         server.reply(TOKEN, "{\"code\":1,\"msg\":\"\",\"retObj\":{\"token\":\"ocr\"}}");
         FaceCertificationActivity activity = face();
         fill(activity, "", "1");
-        tap(activity.findViewById(Ids.tv_scan));
+        tap(activity.findViewById(R.id.tv_scan));
         assertEquals("idcard_ocr", waitForRequest(TOKEN).params.get("type"));
         Intent scan = started();
         assertEquals(IDCardActivity.class.getName(), scan.getComponent().getClassName());
@@ -132,8 +132,8 @@ public class CertificationTest extends AnchorTest {
         card.setIdNumber("");
         LFIntentTransportData.getInstance().putData("com.welvarex.card.scanResult", card);
         shadowOf(activity).receiveResult(scan, 1, null);
-        assertEquals("李四", text(activity.findViewById(Ids.etName)));
-        assertEquals("1", text(activity.findViewById(Ids.etId)));
+        assertEquals("李四", text(activity.findViewById(R.id.etName)));
+        assertEquals("1", text(activity.findViewById(R.id.etId)));
         assertNull(LFIntentTransportData.getInstance().getData("com.welvarex.card.scanResult"));
     }
 

@@ -171,8 +171,8 @@ public class SettingsTest extends AnchorTest {
         server.reply("/api/appUser/userUpdate", "{\"code\":1,\"msg\":\"\"}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CallSettingActivity.class).putExtra("converseState", 1);
         CallSettingActivity activity = start(CallSettingActivity.class, intent);
-        assertEquals(null, ((TextView) activity.findViewById(Ids.tv_voice)).getCompoundDrawables()[2]);
-        tap(activity.findViewById(Ids.tv_voice));
+        assertEquals(null, ((TextView) activity.findViewById(R.id.tv_voice)).getCompoundDrawables()[2]);
+        tap(activity.findViewById(R.id.tv_voice));
         assertEquals("0", waitForRequest("/api/appUser/userUpdate").params.get("converseState"));
         assertEquals("优先语音通话", toast());
         assertEquals(0, shadowOf(activity).getResultIntent().getIntExtra("converse", -1));

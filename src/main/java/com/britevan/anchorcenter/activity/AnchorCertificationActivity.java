@@ -8,8 +8,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.britevan.anchorcenter.Ids;
-import com.britevan.anchorcenter.Layouts;
+import com.britevan.anchorcenter.R;
 import com.britevan.base.activty.BaseActivity;
 import com.britevan.base.http.HttpApiCallBack;
 import com.britevan.buspersonalcenter.httpApi.HttpApiAnchorAuthentication;
@@ -39,24 +38,24 @@ public class AnchorCertificationActivity extends BaseActivity implements View.On
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return Layouts.activity_anchor_certification;
+        return R.layout.activity_anchor_certification;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        userAuthView = findViewById(Ids.tv_userAuth);
-        anchorAuthView = findViewById(Ids.tv_anchorAuth);
+        userAuthView = findViewById(R.id.tv_userAuth);
+        anchorAuthView = findViewById(R.id.tv_anchorAuth);
 
-        findViewById(Ids.tv_title).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_title).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        findViewById(Ids.clUser).setOnClickListener(this);
-        findViewById(Ids.clAnchor).setOnClickListener(this);
+        findViewById(R.id.clUser).setOnClickListener(this);
+        findViewById(R.id.clAnchor).setOnClickListener(this);
     }
 
     @Override
@@ -106,14 +105,14 @@ public class AnchorCertificationActivity extends BaseActivity implements View.On
             return;
         }
 
-        if(v.getId() == Ids.clUser){
+        if(v.getId() == R.id.clUser){
             if(1 == authInfo.face){
                 ToastUtil.show("您已经实名认证了");
             }else{
                 // 去用户认证
                 startActivityForResult(new Intent(this, UserCertificationFirstActivity.class), 2000);
             }
-        }else if(v.getId() == Ids.clAnchor){
+        }else if(v.getId() == R.id.clAnchor){
             // Anchor certification requires face == 1. The whole auth object is passed on as a
             // Parcelable under the key "AnchorAuthModel".
             if(1 == authInfo.face){

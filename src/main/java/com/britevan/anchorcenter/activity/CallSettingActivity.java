@@ -6,9 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.britevan.anchorcenter.Drawables;
-import com.britevan.anchorcenter.Ids;
-import com.britevan.anchorcenter.Layouts;
+import com.britevan.anchorcenter.R;
 import com.britevan.base.activty.BaseActivity;
 import com.britevan.base.http.HttpApiCallBack;
 import com.britevan.buspersonalcenter.httpApi.HttpApiAppUser;
@@ -26,7 +24,7 @@ public class CallSettingActivity extends BaseActivity  {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return Layouts.activity_call_setting;
+        return R.layout.activity_call_setting;
     }
 
     @Override
@@ -35,14 +33,14 @@ public class CallSettingActivity extends BaseActivity  {
         // 0 marks voice and any other value marks video. A missing extra defaults to voice.
         int converseState = getIntent().getIntExtra("converseState", 0);
 
-        voiceText = findViewById(Ids.tv_voice);
-        videoText = findViewById(Ids.tv_video);
+        voiceText = findViewById(R.id.tv_voice);
+        videoText = findViewById(R.id.tv_video);
 
         if (converseState == 0) {
-            voiceText.setCompoundDrawablesWithIntrinsicBounds(0, 0, Drawables.icon_check_green, 0);
+            voiceText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_check_green, 0);
             videoText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         } else {
-            videoText.setCompoundDrawablesWithIntrinsicBounds(0, 0, Drawables.icon_check_green, 0);
+            videoText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_check_green, 0);
             voiceText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
 
@@ -60,7 +58,7 @@ public class CallSettingActivity extends BaseActivity  {
             }
         });
 
-        findViewById(Ids.tv_title).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_title).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -82,10 +80,10 @@ public class CallSettingActivity extends BaseActivity  {
                 if (code == 1) {
 
                     if (converseState == 0) {
-                        voiceText.setCompoundDrawablesWithIntrinsicBounds(0, 0, Drawables.icon_check_green, 0);
+                        voiceText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_check_green, 0);
                         videoText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     } else {
-                        videoText.setCompoundDrawablesWithIntrinsicBounds(0, 0, Drawables.icon_check_green, 0);
+                        videoText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_check_green, 0);
                         voiceText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     }
 

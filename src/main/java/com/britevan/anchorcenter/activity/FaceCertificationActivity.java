@@ -17,9 +17,7 @@ import cn.welvarex.idcard.LFIDCard;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.britevan.anchorcenter.Drawables;
-import com.britevan.anchorcenter.Ids;
-import com.britevan.anchorcenter.Layouts;
+import com.britevan.anchorcenter.R;
 import com.britevan.anchorcenter.liveness.LivenessConfig;
 import com.britevan.anchorcenter.liveness.LivenessFrameStore;
 import com.britevan.anchorcenter.settings.IdCardScanSettings;
@@ -57,18 +55,18 @@ public class FaceCertificationActivity extends BaseActivity implements View.OnCl
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return Layouts.activity_face_certification;
+        return R.layout.activity_face_certification;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        nameEdit = findViewById(Ids.etName);
-        idEdit = findViewById(Ids.etId);
-        findViewById(Ids.btn_confirm).setOnClickListener(this);
-        findViewById(Ids.tv_title).setOnClickListener(this);
-        findViewById(Ids.tv_scan).setOnClickListener(this);
+        nameEdit = findViewById(R.id.etName);
+        idEdit = findViewById(R.id.etId);
+        findViewById(R.id.btn_confirm).setOnClickListener(this);
+        findViewById(R.id.tv_title).setOnClickListener(this);
+        findViewById(R.id.tv_scan).setOnClickListener(this);
     }
 
     @Override
@@ -83,9 +81,9 @@ public class FaceCertificationActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == Ids.tv_scan) {
+        if (v.getId() == R.id.tv_scan) {
             startIdCardScan();
-        } else if (v.getId() == Ids.btn_confirm) {
+        } else if (v.getId() == R.id.btn_confirm) {
             // Both inputs are trimmed and the name is checked first, so at most one toast appears.
             // The ID number's format is not checked here.
             String name = nameEdit.getText().toString().trim();
@@ -97,7 +95,7 @@ public class FaceCertificationActivity extends BaseActivity implements View.OnCl
             }else {
                 startLivenessDetect(name, id);
             }
-        } else if (v.getId() == Ids.tv_title) {
+        } else if (v.getId() == R.id.tv_title) {
             finish();
         }
     }
@@ -207,7 +205,7 @@ public class FaceCertificationActivity extends BaseActivity implements View.OnCl
      */
     private Intent buildIdCardIntent(int type, String tips, boolean fromFile, String ocrToken) {
         Intent intent = new Intent(this, IDCardActivity.class);
-        intent.putExtra("com.welvarex.card.backDrawable", Drawables.icon_back_white); // 返回按钮样式
+        intent.putExtra("com.welvarex.card.backDrawable", R.drawable.icon_back_white); // 返回按钮样式
         intent.putExtra("com.welvarex.idcard.recognizeMode", type); // 识别模式
         intent.putExtra("com.welvarex.card.scanTips", tips); // 扫描提示
         // The title is set only in photo mode when capturing from the camera.

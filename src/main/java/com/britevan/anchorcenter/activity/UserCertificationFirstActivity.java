@@ -5,8 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.britevan.anchorcenter.Ids;
-import com.britevan.anchorcenter.Layouts;
+import com.britevan.anchorcenter.R;
 import com.britevan.base.activty.BaseActivity;
 import com.britevan.base.http.HttpApiCallBack;
 import com.britevan.buspersonalcenter.httpApi.HttpApiAnchorAuthentication;
@@ -21,14 +20,14 @@ public class UserCertificationFirstActivity extends BaseActivity implements View
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return Layouts.activity_user_certification_notice;
+        return R.layout.activity_user_certification_notice;
     }
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == Ids.tv_title) {
+        if (v.getId() == R.id.tv_title) {
             finish();
-        } else if (v.getId() == Ids.btn_confirm) {
+        } else if (v.getId() == R.id.btn_confirm) {
             // Each tap sends a new token request. A failed response does nothing and shows no
             // message.
             HttpApiAnchorAuthentication.getWelvaRexToken(new HttpApiCallBack<LivenessToken>() {
@@ -52,7 +51,7 @@ public class UserCertificationFirstActivity extends BaseActivity implements View
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        findViewById(Ids.tv_title).setOnClickListener(this);
-        findViewById(Ids.btn_confirm).setOnClickListener(this);
+        findViewById(R.id.tv_title).setOnClickListener(this);
+        findViewById(R.id.btn_confirm).setOnClickListener(this);
     }
 }

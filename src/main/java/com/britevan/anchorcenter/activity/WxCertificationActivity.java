@@ -2,7 +2,7 @@ package com.britevan.anchorcenter.activity;
 
 import android.os.Bundle;
 
-import com.britevan.anchorcenter.Layouts;
+import com.britevan.anchorcenter.R;
 import com.britevan.base.activty.BaseActivity;
 
 /**
@@ -13,6 +13,6 @@ public class WxCertificationActivity extends BaseActivity   {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return Layouts.activity_wx_certification;
+        return R.layout.activity_wx_certification;
     }
 }
