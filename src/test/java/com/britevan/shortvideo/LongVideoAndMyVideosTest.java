@@ -11,9 +11,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.base.event.VideoFreeWatchEvent;
+import com.britevan.libuser.model.ApiShortVideoDto;
 import com.britevan.shortvideo.activity.MyViewActivity;
 import com.britevan.shortvideo.activity.MyViewFragment;
 import com.britevan.shortvideo.activity.VideoPlayActivity;
+import com.britevan.shortvideo.event.DeleteShortVideoItemEvent;
 import com.britevan.shortvideo.fragment.LongVideoContainFragment;
 import com.google.android.material.tabs.TabLayout;
 
@@ -155,12 +157,19 @@ public class LongVideoAndMyVideosTest extends ShortVideoTest {
     }
 
     @Test
-    public void theProfilePageTabListsTheUsersVideosWithoutPullToRefresh() {
-        server.reply(LIST, arr(video(1, 7, "")));
+    public void theProfilePageTabListsTheUsersVideosWithoutPullToRefreshAndDropsOnesDeletedInThePlayer() {
+        server.reply(LIST, arr(video(1, 7, ""), video(2, 7, "")));
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new MyViewFragment(7L)).commitNow();
-        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 1);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("7", param(LIST, "anchorId"));
         assertFalse(refresh(activity).autoRefresh());
+
+        ApiShortVideoDto deleted = new ApiShortVideoDto();
+        deleted.id = 1;
+        EventBus.getDefault().post(new DeleteShortVideoItemEvent(deleted));
+        idle();
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }

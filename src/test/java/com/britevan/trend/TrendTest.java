@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.britevan.base.event.VideoZanEvent;
 import com.britevan.buscommon.modelvo.ApiUserVideo;
 import com.britevan.trend.activity.CommunityActivity;
 import com.britevan.trend.activity.TrendPlayActivity;
@@ -40,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public class TrendTest extends TrendTestBase {
     private static final String LIST = "/api/video/getVideoList";
@@ -164,9 +166,12 @@ public class TrendTest extends TrendTestBase {
     public void listsDropADynamicDeletedInThePlayerAndShowTheirHintWhenEmpty() {
         server.reply(LIST, list(OWN, OTHER));
         RecyclerView list = openTopic();
+        RecyclerView likes = host(FriendsTrendFragment.newInstance(3)).findViewById(R.id.recyclerView);
+        waitFor(() -> likes.getAdapter().getItemCount() == 2);
         EventBus.getDefault().post(DeleteTrendItemEvent.getInstance(new ApiUserVideo() {{ id = 8; }}));
         idle();
         assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, likes.getAdapter().getItemCount());
 
         server.reply(LIST, list());
         FragmentActivity follow = host(new TrendListFragment(TrendListFragment.TYPE_FOLLOW, 0, false));
@@ -174,6 +179,32 @@ public class TrendTest extends TrendTestBase {
         waitFor(() -> hint.getVisibility() == View.VISIBLE);
         assertEquals("你还没有关注任何人\n去其他页面看看吧！", hint.getText().toString());
         assertEquals("2", server.last(LIST).params.get("type"));
+
+        TextView collections = host(FriendsTrendFragment.newInstance(4)).findViewById(R.id.Community_NoData);
+        waitFor(() -> collections.getVisibility() == View.VISIBLE);
+        assertEquals("暂无数据", collections.getText().toString());
+    }
+
+    @Test
+    public void listsTakeOnlyTheLikesOfTheirOwnLocation() {
+        server.reply(LIST, list(OTHER));
+        RecyclerView all = host(new TrendListFragment(TrendListFragment.TYPE_ALL, 0, false)).findViewById(R.id.recyclerView);
+        RecyclerView likes = host(FriendsTrendFragment.newInstance(3)).findViewById(R.id.recyclerView);
+        waitFor(() -> all.getAdapter().getItemCount() == 1 && likes.getAdapter().getItemCount() == 1);
+        // a short video liked in its player
+        VideoZanEvent zan = new VideoZanEvent();
+        zan.setIsZanComment(1);
+        zan.setZanNumber(40);
+        zan.setLocation("VideoClassifyFragment");
+        EventBus.getDefault().post(zan);
+        idle();
+        assertEquals("2", ((TextView) row(all, 0, R.id.tvLike)).getText().toString());
+        assertEquals("2", ((TextView) row(likes, 0, R.id.tvLike)).getText().toString());
+
+        zan.setLocation("TrendListFragment0");
+        EventBus.getDefault().post(zan);
+        idle();
+        assertEquals("40", ((TextView) row(all, 0, R.id.tvLike)).getText().toString());
     }
 
     @Test
@@ -221,6 +252,42 @@ public class TrendTest extends TrendTestBase {
         // the player is at the end of what was loaded: it asks for the next page of the same list
         waitFor(() -> "1".equals(server.last(LIST).params.get("page")));
         assertEquals("5", server.last(LIST).params.get("hotId"));
+
+        // a like and a comment in the player are told to the list, at the item's position
+        Zans zans = new Zans();
+        EventBus.getDefault().register(zans);
+        try {
+            RecyclerView pages = player.findViewById(R.id.rvTrendPlay);
+            tap(row(pages, 1, R.id.layoutLike));
+            waitFor(() -> zans.events.size() == 1);
+            tap(row(pages, 1, R.id.layoutComment));
+            DialogFragment comments = (DialogFragment) player.getSupportFragmentManager().findFragmentByTag("TrendPlayFragment")
+                    .getChildFragmentManager().findFragmentByTag("TrendCommentFragmentDialog");
+            ((EditText) comments.getDialog().findViewById(R.id.etComment)).setText("nice");
+            tap(comments.getDialog().findViewById(R.id.tvCommentSend));
+            waitFor(() -> zans.events.size() == 2);
+        } finally {
+            EventBus.getDefault().unregister(zans);
+        }
+        VideoZanEvent like = zans.events.get(0);
+        assertEquals("CommunityListFragment0", like.getLocation());
+        assertEquals(1, like.getPosition());
+        assertEquals(1, like.getIsZanComment());
+        assertEquals(3, like.getZanNumber());
+        assertEquals(1, like.getIsLike());
+        VideoZanEvent comment = zans.events.get(1);
+        assertEquals(2, comment.getIsZanComment());
+        assertEquals(1, comment.getPosition());
+        assertEquals(1, comment.getCommentNumber());
+    }
+
+    public static class Zans {
+        List<VideoZanEvent> events = new ArrayList<>();
+
+        @Subscribe
+        public void on(VideoZanEvent event) {
+            events.add(event);
+        }
     }
 
     public static class Deleted {

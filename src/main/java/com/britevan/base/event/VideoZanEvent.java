@@ -55,4 +55,8 @@ public class VideoZanEvent {
     public int getCommentNumber() {
         return commentNumber;
     }
+
+    public void setCommentNumber(int commentNumber) {
+        this.commentNumber = commentNumber;
+    }
 }

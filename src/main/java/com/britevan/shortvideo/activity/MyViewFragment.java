@@ -16,6 +16,7 @@ import com.britevan.busshortvideo.httpApi.HttpApiAppShortVideo;
 import com.britevan.libuser.model.ApiShortVideoDto;
 import com.britevan.shortvideo.R;
 import com.britevan.shortvideo.adapter.MyViewAdapter;
+import com.britevan.shortvideo.event.DeleteShortVideoItemEvent;
 import com.britevan.util.listener.OnBeanCallback;
 import com.britevan.util.view.ItemDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -146,6 +147,20 @@ public class MyViewFragment extends BaseFragment {
                 bean.comments = event.getCommentNumber();
             }
             adapter.notifyItemChanged(event.getPosition());
+        }
+    }
+
+    /**
+     * A short video deleted in the player leaves the list.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onDeleteShortVideoItemEvent(DeleteShortVideoItemEvent event) {
+        for (int i = 0; i < apiShortVideoDtos.size(); i++) {
+            if (apiShortVideoDtos.get(i).id == event.appShortVideo.id) {
+                apiShortVideoDtos.remove(i);
+                adapter.setList(apiShortVideoDtos);
+                break;
+            }
         }
     }
 

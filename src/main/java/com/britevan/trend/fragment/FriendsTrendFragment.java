@@ -368,6 +368,7 @@ public class FriendsTrendFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDeleteVideoItemEvent(DeleteTrendItemEvent event) {
+        adapter.removeVideo(event.apiUserVideo.id);
     }
 
     /**
@@ -375,7 +376,9 @@ public class FriendsTrendFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setZanCommentEvent(VideoZanEvent event) {
-        adapter.setZanComment(event);
+        if (location.equals(event.getLocation())) {
+            adapter.setZanComment(event);
+        }
     }
 
     /**

@@ -358,7 +358,9 @@ public class TrendListFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setZanCommentEvent(VideoZanEvent zanEvent){
         // The MAIN thread mode makes adapter updates from posted events happen on the UI thread.
-        adapter.setZanComment(zanEvent);
+        if (location.equals(zanEvent.getLocation())) {
+            adapter.setZanComment(zanEvent);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

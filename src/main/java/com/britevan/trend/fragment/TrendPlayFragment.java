@@ -1,6 +1,7 @@
 package com.britevan.trend.fragment;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -11,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.base.BaseFragment;
 import com.britevan.base.bean.ShareDialogBean;
 import com.britevan.base.dialog.ShareDialog;
+import com.britevan.base.event.VideoZanEvent;
 import com.britevan.base.http.HttpApiCallBack;
 import com.britevan.base.http.HttpApiCallBackPageArr;
 import com.britevan.base.http.HttpClient;
@@ -30,6 +32,8 @@ import com.tencent.rtmp.TXVodPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Full-screen dynamics, one page each, starting at position. The page shown plays its video.
@@ -108,6 +112,7 @@ public class TrendPlayFragment extends BaseFragment {
                     public void onChange(int comments) {
                         item.comments = comments;
                         adapter.notifyItemChanged(position, "comment");
+                        postZanEvent(2, position, item);
                     }
                 });
                 dialog.show(getChildFragmentManager(), "TrendCommentFragmentDialog");
@@ -286,11 +291,29 @@ public class TrendPlayFragment extends BaseFragment {
                         item.likes = item.likes + 1;
                     }
                     adapter.notifyItemChanged(position, "like");
+                    postZanEvent(1, position, item);
                 } else {
                     ToastUtil.show(msg);
                 }
             }
         });
+    }
+
+    /**
+     * Tells the list the player was opened from (location) the new like (1) or comment (2) count
+     * of the dynamic at position.
+     */
+    private void postZanEvent(int isZanComment, int position, ApiUserVideo item) {
+        if (!TextUtils.isEmpty(location)) {
+            VideoZanEvent event = new VideoZanEvent();
+            event.setIsZanComment(isZanComment);
+            event.setPosition(position);
+            event.setLocation(location);
+            event.setZanNumber(item.likes);
+            event.setIsLike(item.isLike);
+            event.setCommentNumber(item.comments);
+            EventBus.getDefault().post(event);
+        }
     }
 
     /**
