@@ -1,6 +1,7 @@
 package com.britevan.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,8 +13,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -26,6 +31,7 @@ import com.britevan.commonview.dialog.SignInDialog;
 import com.britevan.fans.activity.BrowseActivity;
 import com.britevan.fans.activity.FollowActivity;
 import com.britevan.fans.dialog.ReadMeRequireDialog;
+import com.britevan.login.activity.ChangePasswordActivity;
 import com.britevan.me.activity.BeautySettingActivity;
 import com.britevan.me.activity.CustomerServeActivity;
 import com.britevan.me.activity.MyTimeAxisActivity;
@@ -65,6 +71,8 @@ public class MineTest extends BackendTest {
     private static final String DEL_VISIT = "/api/appUser/delVisit";
     private static final String SIGN = "/api/appUser/getSignInfo";
     private static final String NOBLE = "/api/noble/vipPrivilegeShow";
+    private static final String VIP_PRIVILEGE = "/api/appUser/vipPrivilege";
+    private static final String UPDATE_PWD = "/api/appUser/updatePwd";
 
     /** The main screen's part: the tab built with (Context, ViewGroup) and shown in its container. */
     public static class Host extends RxAppCompatActivity {
@@ -96,6 +104,7 @@ public class MineTest extends BackendTest {
         cached.username = "cached";
         cached.signature = "hello";
         SpUtil.getInstance().putModel(SpUtil.USER_INFO, cached);
+        SpUtil.getInstance().put("mobile", "13800000000");
     }
 
     private static void idle() {
@@ -284,6 +293,20 @@ public class MineTest extends BackendTest {
         assertTrue(host.mine.getChildFragmentManager().findFragmentByTag("SignInDialog") instanceof SignInDialog);
     }
 
+    // ME1: a sign-in in the dialog clears the sign-in mark of the Me tab
+    @Test
+    public void signInClearsTheMark() {
+        Host host = mine(head(0, 0, 0));
+        assertEquals(View.VISIBLE, host.findViewById(R.id.ivSingInView).getVisibility());
+        server.reply(SIGN, "{\"code\":1,\"msg\":\"\",\"retObj\":{\"isSign\":0,\"signDay\":1,\"signList\":[1,2,3]}}");
+        tap(host.findViewById(R.id.tv_sign_in));
+        waitForCount(SIGN, 1);
+        SignInDialog dialog = (SignInDialog) host.mine.getChildFragmentManager().findFragmentByTag("SignInDialog");
+        tap(dialog.getDialog().findViewById(com.britevan.commonview.R.id.tvSign));
+        waitForCount("/api/appUser/signIn", 1);
+        assertEquals(View.GONE, mine(null).findViewById(R.id.ivSingInView).getVisibility());
+    }
+
     // ME1: the signature editor gets "" for the placeholder and its result comes back to the tab
     @Test
     public void signatureEditorResultComesBackToTheTab() {
@@ -311,13 +334,14 @@ public class MineTest extends BackendTest {
         assertEquals(1, password.getIntExtra("isOpenYoung", -1));
     }
 
-    // ME1: settings go to their screens; logging out drops the login and starts over at the launcher
+    // ME1: settings show the stored phone and go to their screens; logging out drops the login and starts over at the launcher
     @Test
     public void settingsEntriesAndLogout() {
         Host host = mine(head(0, 0, 0));
         tap(host.findViewById(R.id.img_setting));
         SettingAppActivity settings = Robolectric.buildActivity(SettingAppActivity.class, started()).setup().get();
         assertEquals("1.0", text(settings, R.id.versionNameTv));
+        assertEquals("13800000000", text(settings, R.id.phoneTv));
         tap(settings.findViewById(R.id.aboutUsTv));
         assertEquals("com.britevan.me.activity.AboutUsActivity", started().getComponent().getClassName());
         tap(settings.findViewById(R.id.accountCancellation));
@@ -345,5 +369,66 @@ public class MineTest extends BackendTest {
         Robolectric.buildActivity(PowerSettingActivity.class).setup();
         waitForCount(NOBLE, 2);
         assertEquals("not noble", ShadowToast.getTextOfLatestToast());
+    }
+
+    // ME1: change password sends both fields, shows the answer and closes on success
+    @Test
+    public void changePasswordSendsBothFieldsAndClosesOnSuccess() {
+        Host host = mine(head(0, 0, 0));
+        tap(host.findViewById(R.id.img_setting));
+        SettingAppActivity settings = Robolectric.buildActivity(SettingAppActivity.class, started()).setup().get();
+        tap(settings.findViewById(R.id.changePasswordTv));
+        Activity change = Robolectric.buildActivity(ChangePasswordActivity.class, started()).setup().get();
+        ((EditText) change.findViewById(com.obdavex.ydy.R.id.et_pwd)).setText("abc123");
+        ((EditText) change.findViewById(com.obdavex.ydy.R.id.et_pwd2)).setText("abc124");
+        server.reply(UPDATE_PWD, "{\"code\":0,\"msg\":\"not the same\"}");
+        tap(change.findViewById(com.obdavex.ydy.R.id.tv_confirm));
+        waitForCount(UPDATE_PWD, 1);
+        assertEquals("not the same", ShadowToast.getTextOfLatestToast());
+        assertEquals("abc123 abc124", server.last(UPDATE_PWD).params.get("freshPwd") + " " + server.last(UPDATE_PWD).params.get("freshPwd2"));
+        assertFalse(change.isFinishing());
+
+        server.reply(UPDATE_PWD, "{\"code\":1,\"msg\":\"changed\"}");
+        tap(change.findViewById(com.obdavex.ydy.R.id.tv_confirm));
+        waitForCount(UPDATE_PWD, 2);
+        assertEquals("changed", ShadowToast.getTextOfLatestToast());
+        assertTrue(change.isFinishing());
+    }
+
+    private String privileges() {
+        BackendServer.Request sent = server.last(VIP_PRIVILEGE);
+        return sent.params.get("chargeShow") + " " + sent.params.get("devoteShow") + " " + sent.params.get("joinRoomShow");
+    }
+
+    // ME1: an invisibility switch sends its new state with the others; it shows what the server accepted
+    @Test
+    public void powerSettingSwitchesSendTheirNewState() throws Exception {
+        PowerSettingActivity power = Robolectric.buildActivity(PowerSettingActivity.class).setup().get();
+        waitForCount(NOBLE, 1);
+        Field field = PowerSettingActivity.class.getDeclaredField("binding");
+        field.setAccessible(true);
+        ActivityPowerSettingLayoutBinding binding = (ActivityPowerSettingLayoutBinding) field.get(power);
+        tap(((ViewGroup) binding.ll.getChildAt(2)).getChildAt(1));
+        waitForCount(VIP_PRIVILEGE, 1);
+        assertEquals("1 0 0", privileges());
+        assertEquals(1, binding.getBean().chargeShow);
+
+        server.reply(VIP_PRIVILEGE, "{\"code\":0,\"msg\":\"not noble\"}");
+        tap(((ViewGroup) binding.ll.getChildAt(0)).getChildAt(1));
+        waitForCount(VIP_PRIVILEGE, 2);
+        assertEquals("1 1 0", privileges());
+        assertEquals("not noble", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, binding.getBean().devoteShow);
+    }
+
+    // ME1: the time axis shows the records the server gives
+    @Test
+    public void timeAxisShowsTheServersRecords() {
+        server.reply("/api/appUser/getMyTrends", "{\"code\":1,\"msg\":\"\",\"retObj\":{\"trends\":["
+                + "{\"id\":1,\"type\":1,\"createTime\":1625097600000},{\"id\":2,\"type\":20,\"createTime\":1625184000000}]}}");
+        MyTimeAxisActivity axis = Robolectric.buildActivity(MyTimeAxisActivity.class).setup().get();
+        waitForCount("/api/appUser/getMyTrends", 1);
+        assertEquals(2, ((RecyclerView) axis.findViewById(R.id.rvTimeAxis)).getAdapter().getItemCount());
+        assertEquals(View.GONE, axis.findViewById(R.id.tvTip).getVisibility());
     }
 }

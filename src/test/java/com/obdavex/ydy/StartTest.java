@@ -74,5 +74,6 @@ public class StartTest extends BackendTest {
         assertEquals(77L, HttpClient.getUid());
         assertEquals("tk9", HttpClient.getToken());
         assertEquals("Ann", SpUtil.getInstance().getModel("UserInfo", ApiUserInfo.class).username);
+        assertEquals("13800000000", SpUtil.getInstance().getSharedPreference("mobile", ""));
     }
 }

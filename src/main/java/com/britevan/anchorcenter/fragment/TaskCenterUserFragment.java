@@ -18,6 +18,7 @@ import com.britevan.anchorcenter.viewmodel.TaskCenterUserViewModel;
 import com.britevan.base.base.BaseMVVMFragment;
 import com.britevan.base.http.HttpApiCallBack;
 import com.britevan.base.http.HttpApiCallBackArr;
+import com.britevan.base.utils.SpUtil;
 import com.britevan.buscommon.model.TaskDto;
 import com.britevan.buscommon.modelvo.ApiGradeReWarRe;
 import com.britevan.buspersonalcenter.httpApi.HttpApiAppUser;
@@ -139,6 +140,7 @@ public class TaskCenterUserFragment extends BaseMVVMFragment<FragmentTaskCenterU
                 if (ret == 1 && apiSignInDto != null) {
                     // Stored for the sign button handler, which reads isSign and signList from it.
                     TaskCenterUserFragment.this.apiSignInDto = apiSignInDto;
+                    SpUtil.getInstance().put("userIsSign", apiSignInDto.isSign);
 
                     // Only switches to the signed look. Nothing here switches it back if a later
                     // response has isSign 0.

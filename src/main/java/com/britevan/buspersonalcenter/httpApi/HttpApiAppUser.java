@@ -26,6 +26,8 @@ import com.britevan.buscommon.modelvo.ApiUserBrowse;
 import com.britevan.buscommon.modelvo.ApiUserBrowse_RetArr;
 import com.britevan.buspersonalcenter.modelvo.MyAnchorVO;
 import com.britevan.buspersonalcenter.modelvo.MyAnchorVO_Ret;
+import com.britevan.buspersonalcenter.modelvo.MyTrendsVO;
+import com.britevan.buspersonalcenter.modelvo.MyTrendsVO_Ret;
 import com.britevan.buspersonalcenter.modelvo.OooShowAnchorContactVO;
 import com.britevan.buspersonalcenter.modelvo.OooShowAnchorContactVO_Ret;
 import com.britevan.buspersonalcenter.modelvo.UserInfo2VO;
@@ -169,6 +171,19 @@ public class HttpApiAppUser {
                 .params("_OSV_", HttpClient.getOSVersion())
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .execute(new HttpApiCallBackConvert<>(callBack, ApiUserInfoMyHead_Ret.class));
+    }
+
+    /**
+     * 我的时光轴
+     */
+    public static void getMyTrends(HttpApiCallBack<MyTrendsVO> callBack) {
+        HttpClient.getInstance().post("/api/appUser/getMyTrends", "/api/appUser/getMyTrends")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackConvert<>(callBack, MyTrendsVO_Ret.class));
     }
 
     /**
@@ -352,6 +367,21 @@ public class HttpApiAppUser {
     }
 
     /**
+     * 修改密码
+     */
+    public static void updatePwd(String freshPwd, String freshPwd2, HttpApiCallBack<HttpNone> callBack) {
+        HttpClient.getInstance().post("/api/appUser/updatePwd", "/api/appUser/updatePwd")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("freshPwd", freshPwd)
+                .params("freshPwd2", freshPwd2)
+                .execute(new HttpApiCallBackConvert<>(callBack, HttpNone_Ret.class));
+    }
+
+    /**
      * 等级信息 1 用户 2 主播
      */
     public static void userLevelInfo(int type, HttpApiCallBack<ApiGradeReWarRe> callBack) {
@@ -453,6 +483,22 @@ public class HttpApiAppUser {
                 .params("content", content)
                 .params("img", img)
                 .params("touid", touid)
+                .execute(new HttpApiCallBackConvert<>(callBack, HttpNone_Ret.class));
+    }
+
+    /**
+     * 隐身特权设置, 0 关 其他 开
+     */
+    public static void vipPrivilege(int chargeShow, int devoteShow, int joinRoomShow, HttpApiCallBack<HttpNone> callBack) {
+        HttpClient.getInstance().post("/api/appUser/vipPrivilege", "/api/appUser/vipPrivilege")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("chargeShow", chargeShow)
+                .params("devoteShow", devoteShow)
+                .params("joinRoomShow", joinRoomShow)
                 .execute(new HttpApiCallBackConvert<>(callBack, HttpNone_Ret.class));
     }
 }

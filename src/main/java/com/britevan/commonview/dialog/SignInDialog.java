@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.britevan.base.base.BaseDialogFragment;
 import com.britevan.base.http.HttpApiCallBack;
+import com.britevan.base.utils.SpUtil;
 import com.britevan.buspersonalcenter.httpApi.HttpApiAppUser;
 import com.britevan.commonview.R;
 import com.britevan.libbas.model.HttpNone;
@@ -19,7 +20,7 @@ import com.britevan.util.utils.CheckDoubleClick;
 import com.britevan.util.utils.ToastUtil;
 
 /**
- * 签到: 每个签到奖励一天, 已签到的天数高亮; 签到成功后通知listener并关闭
+ * 签到: 每个签到奖励一天, 已签到的天数高亮; 签到成功后记下 userIsSign, 通知listener并关闭
  */
 public class SignInDialog extends BaseDialogFragment {
 
@@ -89,6 +90,7 @@ public class SignInDialog extends BaseDialogFragment {
                     public void onHttpRet(int code, String msg, HttpNone none) {
                         ToastUtil.show(msg);
                         if (code == 1) {
+                            SpUtil.getInstance().put("userIsSign", 1);
                             if (signInListener != null) {
                                 signInListener.signIn();
                             }

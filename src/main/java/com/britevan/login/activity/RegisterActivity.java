@@ -17,7 +17,7 @@ import com.obdavex.ydy.R;
 
 /**
  * Sign-in (and sign-up) with a phone number: the code is sent, VerificationCodeActivity checks it
- * and returns the login, which is stored for the session.
+ * and returns the login, which is stored for the session with the phone number.
  */
 public class RegisterActivity extends BaseActivity {
     private static final int REQUEST_CODE_LOGIN = 1;
@@ -79,6 +79,7 @@ public class RegisterActivity extends BaseActivity {
         SpUtil.getInstance().put(SpUtil.UID, login.userInfo.userId);
         SpUtil.getInstance().put(SpUtil.TOKEN, login.user_token);
         SpUtil.getInstance().putModel(SpUtil.USER_INFO, login.userInfo);
+        SpUtil.getInstance().put("mobile", etPhone.getText().toString().trim());
         SpUtil.getInstance().put("first", false);
         if (login.isFirstLogin == 1) {
             ARouter.getInstance().build("/KlcHome/TagActivity").withInt("operationType", 1).navigation(this);

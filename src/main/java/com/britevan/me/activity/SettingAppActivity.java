@@ -18,10 +18,10 @@ import com.britevan.util.utils.CheckDoubleClick;
 import java.io.File;
 
 /**
- * Settings: message settings, about us, the cache (size; a tap clears it), change password,
- * account cancellation, the app version, and log out (the stored login is dropped and the app
- * starts over at the launcher). No API for the distance and location switches or the bound phone
- * is in the app, so those rows only show.
+ * Settings: message settings, about us, the cache (size; a tap clears it), the phone number stored
+ * at sign-in, change password, account cancellation, the app version, and log out (the stored
+ * login is dropped and the app starts over at the launcher). No API for the distance and location
+ * switches is in the app, so those rows only show.
  */
 @Route(path = "/KlcMe/SettingAppActivity")
 public class SettingAppActivity extends BaseActivity implements View.OnClickListener {
@@ -38,6 +38,7 @@ public class SettingAppActivity extends BaseActivity implements View.OnClickList
         setTitle("设置");
         binding = ActivitySettingAppBinding.bind(((ViewGroup) findViewById(R.id.layoutBaseContent)).getChildAt(0));
         binding.versionNameTv.setText(AppInfoUtil.getAppVersionName());
+        binding.phoneTv.setText((String) SpUtil.getInstance().getSharedPreference("mobile", ""));
         showCacheSize();
         binding.msgSettingTv.setOnClickListener(this);
         binding.aboutUsTv.setOnClickListener(this);

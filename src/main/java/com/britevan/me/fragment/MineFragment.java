@@ -419,6 +419,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         HttpApiAppUser.getSignInfo(new HttpApiCallBack<ApiSignInDto>() {
             @Override
             public void onHttpRet(int code, String msg, ApiSignInDto dto) {
+                if (code == 1 && dto != null) {
+                    SpUtil.getInstance().put("userIsSign", dto.isSign);
+                }
                 // The dialog opens only for code 1 with a non-empty signList. Every other
                 // response, including failure codes, shows the "not enabled" toast instead.
                 if (code == 1 && dto != null && dto.signList != null && dto.signList.size() > 0) {
