@@ -16,6 +16,7 @@ import com.britevan.base.config.LiveConstants;
 import com.britevan.buscommon.AppHomeHallDTO;
 import com.britevan.commonview.dialog.NoMoneyTipsDialogFragment;
 import com.britevan.commonview.utils.LookRoomUtils;
+import com.britevan.commonview.utils.OOOLiveCallUtils;
 import com.britevan.livecommon.activity.LiveRoomActivity;
 import com.britevan.livecommon.fragment.FansContributionDialogFragment;
 import com.britevan.livecommon.fragment.LiveAdsListDialogFragment;
@@ -23,6 +24,7 @@ import com.britevan.livecommon.fragment.LiveFamilyDialogFragment;
 import com.britevan.livecommon.fragment.LiveRedEnvelopeAddDialogFragment;
 import com.britevan.livecommon.fragment.LiveRedEnvelopeOpenDialogFragment;
 import com.britevan.money.activity.WebActivity;
+import com.britevan.one2onelive.activity.One2OneLiveActivity;
 import com.zenrelix.live.cloud.PlayerHolder;
 
 import org.junit.Test;
@@ -61,6 +63,19 @@ public class LiveRoomTest extends RoomTest {
         assertFalse(PlayerHolder.getInstance().player.playing);
         assertFalse(socketOpen());
         assertEquals(0, LiveConstants.sRoomId);
+    }
+
+    @Test
+    public void aCallFromTheRoomLeavesTheRoomClosable() {
+        enter(300, 1);
+        server.reply("/api/OOOLive/oooLaunch", "{\"code\":1,\"msg\":\"\",\"retObj\":{\"userId\":11,\"userName\":\"Bob\"}}");
+        OOOLiveCallUtils.getInstance().OneToOneCall(room, 11, 1, 1);
+        One2OneLiveActivity call = open(One2OneLiveActivity.class);
+        socket("OOOCall", "oooHangUp", "{}");
+        assertTrue(call.isFinishing());
+
+        tap(view(R.id.ivClose));
+        waitFor(() -> room.isFinishing());
     }
 
     @Test

@@ -15,6 +15,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.britevan.base.config.LiveConstants;
 import com.britevan.busooolive.model.OOOInviteRet;
+import com.britevan.commonview.bean.SendGiftPeopleBean;
+import com.britevan.commonview.dialog.SendGiftDialogFragment;
 import com.britevan.commonview.utils.OOOLiveCallUtils;
 import com.britevan.livecommon.RoomTest;
 import com.britevan.livecommon.fragment.AnchorWxDialogFragment;
@@ -78,6 +80,10 @@ public class VideoCallTest extends RoomTest {
         engine().remoteUserJoined(7);
         idle();
         assertEquals(1, ((android.view.ViewGroup) view(R.id.layoutRemoteVideo)).getChildCount());
+
+        tap(view(R.id.ivGift));
+        SendGiftDialogFragment gift = dialog(room, SendGiftDialogFragment.class);
+        assertEquals(7, ((SendGiftPeopleBean) gift.getArguments().getParcelableArrayList("SendList").get(0)).taggerUserId);
     }
 
     @Test
@@ -180,8 +186,10 @@ public class VideoCallTest extends RoomTest {
 
         tap(view(R.id.ivMore));
         buttons = dialog(room, OOOLiveMoreDialogFragment.class).getDialog().findViewById(R.id.rvButton);
+        server.reply("/api/OTMCall/otmVolume", "{\"code\":1,\"msg\":\"\",\"retObj\":{}}");
         tapRow(buttons, 5, 0);
-        waitFor(() -> server.last("/api/OTMCall/otmVolume") != null);
+        waitFor(() -> engine().localAudioMuted);
+        assertEquals(1, LiveConstants.sOOOMuteLocalAudio);
         assertEquals("5001", server.last("/api/OTMCall/otmVolume").params.get("sessionId"));
         assertEquals("0", server.last("/api/OTMCall/otmVolume").params.get("volume"));
     }

@@ -45,6 +45,7 @@ import com.wengying666.imsocket.IMUtil;
 import com.wengying666.imsocket.SocketClient;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The 1v1 call room, video or voice (the subclasses). It opens with the invite (OOOInviteRet) on
@@ -61,6 +62,8 @@ public abstract class OOOLiveActivity extends BaseActivity implements KlcOnCloud
     private long mLinkTime;
     private boolean mEnded;
     private One2OneEvaluateLabelAdapter mLabelAdapter;
+    /** The listeners of a room this call was started from. */
+    private List<Object> mOuterListeners;
 
     /** 1 视频, 0 语音 */
     protected abstract int getCallType();
@@ -92,6 +95,7 @@ public abstract class OOOLiveActivity extends BaseActivity implements KlcOnCloud
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mInviteRet = (OOOInviteRet) getIntent().getSerializableExtra("OOOInviteRet");
+        mOuterListeners = LiveBundle.getInstance().getListeners();
         initRoom();
         initListener();
         initSocket();
@@ -306,7 +310,7 @@ public abstract class OOOLiveActivity extends BaseActivity implements KlcOnCloud
         }
     }
 
-    /** The call is over: its parts stop, the channel is left, the socket and the bus are closed. */
+    /** The call is over: its parts stop, the channel is left, the socket and the call's listeners go. */
     private void stopCall() {
         mEnded = true;
         LiveBundle.getInstance().sendSimpleMsg(LiveConstants.LM_OOOCallEnd, null);
@@ -315,7 +319,7 @@ public abstract class OOOLiveActivity extends BaseActivity implements KlcOnCloud
         }
         LiveBundle.getInstance().sendSimpleMsg(LiveConstants.LM_OOOCloseLive, null);
         SocketUtils.stopSocket();
-        LiveBundle.getInstance().clean();
+        LiveBundle.getInstance().clean(mOuterListeners);
         LiveConstants.sRoomId = 0;
         LiveConstants.sOOOSessionId = 0;
         LiveConstants.sIsOOOSend = false;

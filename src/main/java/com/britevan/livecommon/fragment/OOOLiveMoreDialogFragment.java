@@ -359,13 +359,14 @@ public class OOOLiveMoreDialogFragment extends BaseDialogFragment {
         } else if (src == R.mipmap.icon_mic_off || src == R.mipmap.icon_mic_on) {
             //麦克风
             HttpApiOTMCall.otmVolume(LiveConstants.sOOOSessionId, LiveConstants.sOOOMuteLocalAudio, new HttpApiCallBack<OOOVolumeRet>() {
-                // The current sOOOMuteLocalAudio value is sent as is, and this dialog never
-                // changes it. The mic label only changes once that flag is updated.
+                // The current sOOOMuteLocalAudio value is sent as is; on success the flag flips,
+                // the local audio follows it and the mic label shows the new state.
                 @Override
                 public void onHttpRet(int code, String msg, OOOVolumeRet infoBean) {
-                    // Code 1 is success and needs no action here. Any other code shows the
-                    // server's message.
+                    // Code 1 is success. Any other code shows the server's message.
                     if (code == 1) {
+                        LiveConstants.sOOOMuteLocalAudio = LiveConstants.sOOOMuteLocalAudio == 1 ? 0 : 1;
+                        KlcCommonLiveUtils.getInstance().muteLocalAudioStream(LiveConstants.sOOOMuteLocalAudio == 1);
                     } else {
                         ToastUtil.show(msg);
                     }

@@ -16,16 +16,18 @@ import com.britevan.livecommon.adapter.OOOLaunchAdapter;
 import com.britevan.one2onelive.R;
 import com.britevan.one2onelive.component.One2OneInformationComponent;
 import com.britevan.one2onelive.databinding.One2oneDialogBinding;
+import com.britevan.one2onelive.databinding.One2oneSvipBottomBinding;
 
 import java.util.Collections;
 
 /**
  * 一对一视频通话: the invite card while it rings, then the other side's video with one's own
- * small above it, the information bar and the hang-up button.
+ * small above it, the information bar, the paying side's gift button and the hang-up button.
  */
 @Route(path = "/KlcOne2OneLive/One2OneLiveActivity")
 public class One2OneLiveActivity extends OOOLiveActivity {
     private One2oneDialogBinding binding;
+    private One2oneSvipBottomBinding bottomBinding;
     private OOOLaunchAdapter launchAdapter;
 
     @Override
@@ -37,6 +39,13 @@ public class One2OneLiveActivity extends OOOLiveActivity {
     protected void initRoom() {
         binding = DataBindingUtil.setContentView(this, R.layout.one2one_dialog);
         new One2OneInformationComponent(this, binding.layoutInformation);
+        bottomBinding = One2oneSvipBottomBinding.inflate(getLayoutInflater(), binding.layoutBottom, true);
+        bottomBinding.ivGift.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                LiveBundle.getInstance().sendSimpleMsg(LiveConstants.LM_OOOLiveSendGift, null);
+            }
+        });
 
         launchAdapter = new OOOLaunchAdapter(this);
         binding.rvLaunch.setLayoutManager(new LinearLayoutManager(this));
@@ -90,6 +99,9 @@ public class One2OneLiveActivity extends OOOLiveActivity {
     protected void hideLaunch() {
         launchAdapter.stopVideo();
         binding.rvLaunch.setVisibility(View.GONE);
+        if (LiveConstants.sStatus == LiveConstants.STATUS.AUDIENCE) {
+            bottomBinding.ivGift.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override

@@ -17,11 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.britevan.one2onelive.R;
 
 /**
- * Binding for one2one_dialog: the video call room (remote and local video, the information bar, the invite card, the end of the call).
+ * Binding for one2one_dialog: the video call room (remote and local video, the information bar, the bottom bar, the invite card, the end of the call).
  */
 public abstract class One2oneDialogBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivHangUp;
+
+  @NonNull
+  public final FrameLayout layoutBottom;
 
   @NonNull
   public final LinearLayout layoutEnd;
@@ -57,12 +60,13 @@ public abstract class One2oneDialogBinding extends ViewDataBinding {
   public final TextView tvGiftTips;
 
   protected One2oneDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivHangUp, LinearLayout layoutEnd, FrameLayout layoutInformation,
-      FrameLayout layoutLocalVideo, FrameLayout layoutRemoteVideo, RecyclerView rvLabel,
-      RecyclerView rvLaunch, TextView tvClose, TextView tvContact, TextView tvEndTime,
-      TextView tvEvaluate, TextView tvGiftTips) {
+      ImageView ivHangUp, FrameLayout layoutBottom, LinearLayout layoutEnd,
+      FrameLayout layoutInformation, FrameLayout layoutLocalVideo, FrameLayout layoutRemoteVideo,
+      RecyclerView rvLabel, RecyclerView rvLaunch, TextView tvClose, TextView tvContact,
+      TextView tvEndTime, TextView tvEvaluate, TextView tvGiftTips) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHangUp = ivHangUp;
+    this.layoutBottom = layoutBottom;
     this.layoutEnd = layoutEnd;
     this.layoutInformation = layoutInformation;
     this.layoutLocalVideo = layoutLocalVideo;

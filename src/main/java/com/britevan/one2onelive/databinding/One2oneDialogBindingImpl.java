@@ -24,12 +24,13 @@ public class One2oneDialogBindingImpl extends One2oneDialogBinding {
         sViewsWithIds.put(R.id.tvGiftTips, 4);
         sViewsWithIds.put(R.id.tvContact, 5);
         sViewsWithIds.put(R.id.ivHangUp, 6);
-        sViewsWithIds.put(R.id.rvLaunch, 7);
-        sViewsWithIds.put(R.id.layoutEnd, 8);
-        sViewsWithIds.put(R.id.tvEndTime, 9);
-        sViewsWithIds.put(R.id.rvLabel, 10);
-        sViewsWithIds.put(R.id.tvClose, 11);
-        sViewsWithIds.put(R.id.tvEvaluate, 12);
+        sViewsWithIds.put(R.id.layoutBottom, 7);
+        sViewsWithIds.put(R.id.rvLaunch, 8);
+        sViewsWithIds.put(R.id.layoutEnd, 9);
+        sViewsWithIds.put(R.id.tvEndTime, 10);
+        sViewsWithIds.put(R.id.rvLabel, 11);
+        sViewsWithIds.put(R.id.tvClose, 12);
+        sViewsWithIds.put(R.id.tvEvaluate, 13);
     }
     // views
     @NonNull
@@ -40,21 +41,22 @@ public class One2oneDialogBindingImpl extends One2oneDialogBinding {
     // Inverse Binding Event Handlers
 
     public One2oneDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private One2oneDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[6]
-            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.FrameLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[9]
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -3,6 +3,7 @@ package com.britevan.one2onelive.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.britevan.one2onelive.R;
 
 /**
- * Binding for one2one_svip_bottom: the layout has no ids and no expressions.
+ * Binding for one2one_svip_bottom: the video call room's bottom bar (the gift button).
  */
 public abstract class One2oneSvipBottomBinding extends ViewDataBinding {
-  protected One2oneSvipBottomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivGift;
+
+  protected One2oneSvipBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivGift) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivGift = ivGift;
   }
 
   @NonNull

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.britevan.one2onelive.R;
+
 public class One2oneSvipBottomBindingImpl extends One2oneSvipBottomBinding {
 
     @Nullable
@@ -15,7 +17,8 @@ public class One2oneSvipBottomBindingImpl extends One2oneSvipBottomBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivGift, 1);
     }
     // views
     @NonNull
@@ -26,10 +29,11 @@ public class One2oneSvipBottomBindingImpl extends One2oneSvipBottomBinding {
     // Inverse Binding Event Handlers
 
     public One2oneSvipBottomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private One2oneSvipBottomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
