@@ -176,7 +176,7 @@ public class AnchorCenterTest extends AnchorTest {
     @Test
     public void taskCentreShowsUserAndAnchorTasks() {
         server.reply("/api/appUser/getSignInfo", "{\"code\":1,\"msg\":\"\",\"retObj\":{\"isSign\":0,\"signDay\":3}}");
-        server.reply(LEVEL, "{\"code\":1,\"msg\":\"\",\"retObj\":{\"currLevel\":2,\"nextLevel\":3,\"nextLevelEmpirical\":25,\"nextLevelTotalEmpirical\":100,\"apiGradeReList\":[{\"name\":\"座驾\"}]}}");
+        server.reply(LEVEL, "{\"code\":1,\"msg\":\"\",\"retObj\":{\"currLevel\":2,\"nextLevel\":3,\"nextLevelEmpirical\":25,\"nextLevelTotalEmpirical\":100,\"apiGradeReList\":[{\"num\":1,\"name\":\"座驾\"}]}}");
         server.reply("/api/appUser/userTaskList", "{\"code\":1,\"msg\":\"\",\"retArr\":[{\"status\":1},{\"status\":0}]}");
         server.reply("/api/appUser/getMyAnchor", "{\"code\":1,\"msg\":\"\",\"retObj\":{\"role\":0,\"anchorAuditStatus\":1}}");
         TaskCenterActivity activity = open("/KlcAnchorCenter/TaskCenterActivity", TaskCenterActivity.class);
@@ -190,6 +190,8 @@ public class AnchorCenterTest extends AnchorTest {
         assertEquals("签到功能暂未开启！", toast());
         tap(activity.findViewById(R.id.layoutUserTaskNextGrade));
         assertEquals("LV3级大礼包", text(dialog(activity, "GradeReListDialog").getDialog().findViewById(R.id.tvTitle)));
+        RecyclerView rewards = dialog(activity, "GradeReListDialog").getDialog().findViewById(R.id.rvGradeRe);
+        assertEquals("座驾 ×1", text(((ViewGroup) rewards.getChildAt(0)).getChildAt(0)));
 
         ((ViewPager) activity.findViewById(R.id.vpTask)).setCurrentItem(1);
         idle();
@@ -199,13 +201,28 @@ public class AnchorCenterTest extends AnchorTest {
         assertEquals(1, count(LEVEL));
     }
 
-    // A16: the user tasks on their own
+    private static String taskText(RecyclerView tasks, int i) {
+        return text(((ViewGroup) ((ViewGroup) tasks.getChildAt(0)).getChildAt(1)).getChildAt(i));
+    }
+
+    // A16: the user tasks on their own; a task row (user and anchor) shows its name, what it asks and its reward
     @Test
     public void userTaskCentreShowsTheUserTasks() {
-        server.reply("/api/appUser/userTaskList", "{\"code\":1,\"msg\":\"\",\"retArr\":[{\"status\":1}]}");
+        String task = "{\"code\":1,\"msg\":\"\",\"retArr\":[{\"status\":1,\"name\":\"每日签到\",\"content\":\"签到1次\",\"reward\":\"经验+5\"}]}";
+        server.reply("/api/appUser/userTaskList", task);
         TaskCenterUserActivity activity = open("/KlcAnchorCenter/TaskCenterUserActivity", TaskCenterUserActivity.class);
         waitForRequest("/api/appUser/userTaskList");
         RecyclerView tasks = activity.findViewById(R.id.rvUserTaskList);
         assertEquals("已完成", text(tasks.getChildAt(0).findViewById(R.id.tvTaskStatus)));
+        assertEquals("每日签到", taskText(tasks, 0));
+        assertEquals("签到1次", taskText(tasks, 1));
+        assertEquals("经验+5", taskText(tasks, 2));
+
+        server.reply("/api/appUser/getMyAnchor", "{\"code\":1,\"msg\":\"\",\"retObj\":{\"role\":1}}");
+        server.reply("/api/appUser/anchorTaskList", task);
+        TaskCenterActivity centre = open("/KlcAnchorCenter/TaskCenterActivity", TaskCenterActivity.class);
+        waitForRequest("/api/appUser/anchorTaskList");
+        RecyclerView anchorTasks = centre.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.rvAnchorTaskList);
+        assertEquals("经验+5", taskText(anchorTasks, 2));
     }
 }

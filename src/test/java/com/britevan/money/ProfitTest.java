@@ -114,6 +114,10 @@ public class ProfitTest extends MoneyTest {
         ((SmartRefreshLayout) records.findViewById(R.id.smartRefresh)).autoLoadMore();
         waitFor(() -> list.getAdapter().getItemCount() == 4);
         assertEquals("1", server.last("/api/APPFinance/userCashRecordList").params.get("pageIndex"));
+        ((SmartRefreshLayout) records.findViewById(R.id.smartRefresh)).autoRefresh();
+        waitFor(() -> "0".equals(server.last("/api/APPFinance/userCashRecordList").params.get("pageIndex")));
+        settle();
+        assertEquals(2, list.getAdapter().getItemCount());
 
         server.reply("/api/APPFinance/getMyIncomeRecordList", "{\"code\":1,\"msg\":\"\",\"retArr\":[{\"content\":\"礼物\",\"anchorVotes\":8}]}");
         server.reply("/api/APPFinance/getIncomeClassify", "{\"code\":1,\"msg\":\"\",\"retArr\":[{\"name\":\"礼物收益\",\"value\":3},"
@@ -123,12 +127,17 @@ public class ProfitTest extends MoneyTest {
         RecyclerView incomes = detail.findViewById(R.id.recyclerView);
         waitFor(() -> incomes.getAdapter().getItemCount() == 1);
         assertEquals("-1", server.last("/api/APPFinance/getMyIncomeRecordList").params.get("type"));
+        ((SmartRefreshLayout) detail.findViewById(R.id.smartRefresh)).autoLoadMore();
+        waitFor(() -> incomes.getAdapter().getItemCount() == 2);
         tap(detail, R.id.tv_type);
         DialogFragment types = (DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager().getFragments().get(0);
         RecyclerView typeList = types.getDialog().findViewById(R.id.recyclerView);
         waitFor(() -> typeList.getAdapter().getItemCount() == 2);
         tapRow(typeList, 1, 0);
         waitFor(() -> "4".equals(server.last("/api/APPFinance/getMyIncomeRecordList").params.get("type")));
+        assertEquals("0", server.last("/api/APPFinance/getMyIncomeRecordList").params.get("pageIndex"));
+        settle();
+        assertEquals(1, incomes.getAdapter().getItemCount());
         assertEquals("通话收益", text(detail, R.id.tv_type));
         assertFalse(types.isAdded());
     }

@@ -11,7 +11,8 @@ import com.britevan.anchorcenter.BR;
 import com.britevan.anchorcenter.R;
 
 /**
- * Binds a TaskDto row: its status as "已完成" (status 1) or "去完成".
+ * Binds a TaskDto row: its name, what it asks, its reward, and its status as "已完成" (status 1)
+ * or "去完成".
  */
 public class ItemAnchorTaskBindingImpl extends ItemAnchorTaskBinding {
 
@@ -22,26 +23,38 @@ public class ItemAnchorTaskBindingImpl extends ItemAnchorTaskBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivAvatar, 2);
+        sViewsWithIds.put(R.id.ivAvatar, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemAnchorTaskBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemAnchorTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         this.tvTaskStatus.setTag(null);
         setRootTag(root);
         // listeners
@@ -102,6 +115,9 @@ public class ItemAnchorTaskBindingImpl extends ItemAnchorTaskBinding {
             mDirtyFlags = 0;
         }
         int beanStatus = 0;
+        java.lang.String beanName = null;
+        java.lang.String beanContent = null;
+        java.lang.String beanReward = null;
         com.britevan.buscommon.model.TaskDto bean = mBean;
         boolean beanStatusInt1 = false;
         java.lang.String beanStatusInt1JavaLangStringJavaLangString = null;
@@ -113,6 +129,12 @@ public class ItemAnchorTaskBindingImpl extends ItemAnchorTaskBinding {
                 if (bean != null) {
                     // read bean.status
                     beanStatus = bean.status;
+                    // read bean.name
+                    beanName = bean.name;
+                    // read bean.content
+                    beanContent = bean.content;
+                    // read bean.reward
+                    beanReward = bean.reward;
                 }
 
 
@@ -123,6 +145,9 @@ public class ItemAnchorTaskBindingImpl extends ItemAnchorTaskBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanReward);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTaskStatus, beanStatusInt1JavaLangStringJavaLangString);
         }
         // batch finished

@@ -11,22 +11,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.britevan.anchorcenter.R;
+import com.britevan.buscommon.modelvo.ApiGradeRe;
 
 /**
- * Binding for one item_grade_relist row: one reward of a level pack, shown as its text.
+ * Binding for one item_grade_relist row: one reward of a level pack, shown as "name ×num".
  */
 public abstract class ItemGradeRelistBinding extends ViewDataBinding {
   @Bindable
-  protected Object mBean;
+  protected ApiGradeRe mBean;
 
   protected ItemGradeRelistBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setBean(@Nullable Object bean);
+  public abstract void setBean(@Nullable ApiGradeRe bean);
 
   @Nullable
-  public Object getBean() {
+  public ApiGradeRe getBean() {
     return mBean;
   }
 

@@ -11,7 +11,7 @@ import com.britevan.anchorcenter.BR;
 import com.britevan.anchorcenter.R;
 
 /**
- * Binds one reward of ApiGradeReWarRe.apiGradeReList as its text.
+ * Binds one reward of ApiGradeReWarRe.apiGradeReList as "name ×num".
  */
 public class ItemGradeRelistBindingImpl extends ItemGradeRelistBinding {
 
@@ -70,7 +70,7 @@ public class ItemGradeRelistBindingImpl extends ItemGradeRelistBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.bean == variableId) {
-            setBean((java.lang.Object) variable);
+            setBean((com.britevan.buscommon.modelvo.ApiGradeRe) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +78,7 @@ public class ItemGradeRelistBindingImpl extends ItemGradeRelistBinding {
             return variableSet;
     }
 
-    public void setBean(@Nullable java.lang.Object Bean) {
+    public void setBean(@Nullable com.britevan.buscommon.modelvo.ApiGradeRe Bean) {
         this.mBean = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -101,19 +101,32 @@ public class ItemGradeRelistBindingImpl extends ItemGradeRelistBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Object bean = mBean;
-        java.lang.String stringValueOfBean = null;
+        java.lang.String beanName = null;
+        int beanNum = 0;
+        com.britevan.buscommon.modelvo.ApiGradeRe bean = mBean;
+        java.lang.String beanNameJavaLangString = null;
+        java.lang.String beanNameJavaLangStringBeanNum = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                // read String.valueOf(bean)
-                stringValueOfBean = java.lang.String.valueOf(bean);
+                if (bean != null) {
+                    // read bean.name
+                    beanName = bean.name;
+                    // read bean.num
+                    beanNum = bean.num;
+                }
+
+
+                // read (bean.name) + (" ×")
+                beanNameJavaLangString = (beanName) + (" ×");
+                // read ((bean.name) + (" ×")) + (bean.num)
+                beanNameJavaLangStringBeanNum = (beanNameJavaLangString) + (beanNum);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, stringValueOfBean);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanNameJavaLangStringBeanNum);
         }
         // batch finished
     }

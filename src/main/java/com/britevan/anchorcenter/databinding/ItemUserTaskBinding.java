@@ -16,7 +16,7 @@ import com.britevan.anchorcenter.R;
 import com.britevan.buscommon.model.TaskDto;
 
 /**
- * Binding for one item_user_task row, a user task; its TaskDto sets the status text.
+ * Binding for one item_user_task row, a user task; its TaskDto sets the texts of the row.
  */
 public abstract class ItemUserTaskBinding extends ViewDataBinding {
   @NonNull

@@ -17,6 +17,7 @@ import com.britevan.anchorcenter.R;
 import com.britevan.anchorcenter.databinding.ItemGradeRelistBinding;
 import com.britevan.base.adapter.BaseAdapter;
 import com.britevan.base.base.BaseDialogFragment;
+import com.britevan.buscommon.modelvo.ApiGradeRe;
 import com.britevan.buscommon.modelvo.ApiGradeReWarRe;
 import com.britevan.util.utils.DpUtil;
 
@@ -68,7 +69,7 @@ public class GradeReListDialog extends BaseDialogFragment {
         });
     }
 
-    private class GradeReAdapter extends BaseAdapter<Object> {
+    private class GradeReAdapter extends BaseAdapter<ApiGradeRe> {
 
         GradeReAdapter() {
             super(getContext());

@@ -9,17 +9,29 @@ import android.os.Parcelable;
 public class TaskDto implements Parcelable {
     /** 1 已完成 */
     public int status;
+    /** 任务名称 */
+    public String name;
+    /** 任务要求 */
+    public String content;
+    /** 任务奖励 */
+    public String reward;
 
     public TaskDto() {
     }
 
     public TaskDto(Parcel in) {
         status = in.readInt();
+        name = in.readString();
+        content = in.readString();
+        reward = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(status);
+        dest.writeString(name);
+        dest.writeString(content);
+        dest.writeString(reward);
     }
 
     @Override
@@ -41,5 +53,8 @@ public class TaskDto implements Parcelable {
 
     public static void cloneObj(TaskDto s, TaskDto d) {
         d.status = s.status;
+        d.name = s.name;
+        d.content = s.content;
+        d.reward = s.reward;
     }
 }

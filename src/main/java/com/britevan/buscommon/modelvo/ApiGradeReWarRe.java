@@ -17,7 +17,7 @@ public class ApiGradeReWarRe implements Parcelable {
     /** 下一级所需的总经验 */
     public int nextLevelTotalEmpirical;
     /** 等级礼包 */
-    public List<Object> apiGradeReList;
+    public List<ApiGradeRe> apiGradeReList;
 
     public ApiGradeReWarRe() {
     }
@@ -27,7 +27,7 @@ public class ApiGradeReWarRe implements Parcelable {
         nextLevel = in.readInt();
         nextLevelEmpirical = in.readInt();
         nextLevelTotalEmpirical = in.readInt();
-        apiGradeReList = in.readArrayList(ApiGradeReWarRe.class.getClassLoader());
+        apiGradeReList = in.createTypedArrayList(ApiGradeRe.CREATOR);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class ApiGradeReWarRe implements Parcelable {
         dest.writeInt(nextLevel);
         dest.writeInt(nextLevelEmpirical);
         dest.writeInt(nextLevelTotalEmpirical);
-        dest.writeList(apiGradeReList);
+        dest.writeTypedList(apiGradeReList);
     }
 
     @Override

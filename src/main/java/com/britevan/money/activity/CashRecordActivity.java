@@ -73,10 +73,15 @@ public class CashRecordActivity extends BaseActivity implements OnLoadMoreListen
         HttpApiAPPFinance.userCashRecordList(pageIndex, pageSize, -1, 0, new HttpApiCallBackPageArr<CashRecordDTO>() {
             @Override
             public void onHttpRet(int code, String msg, PageInfo pageInfo, List<CashRecordDTO> dataArray) {
-                // A failed or empty page adds nothing to the adapter, but the indicator below is
-                // still finished so the spinner always stops.
+                // A refresh replaces the list with the first page and a load-more appends its page.
+                // A failed or empty page changes nothing, but the indicator below is still
+                // finished so the spinner always stops.
                 if (code == 1 && dataArray != null && dataArray.size() > 0) {
-                    adapter.addData(dataArray);
+                    if (isFresh) {
+                        adapter.setList(dataArray);
+                    } else {
+                        adapter.addData(dataArray);
+                    }
                 }
                 // isFresh must match how the request was started, or the wrong indicator is
                 // finished and the other keeps spinning.

@@ -30,8 +30,8 @@ import java.util.List;
 public class ProfitDetailActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener, View.OnClickListener {
 
     /**
-     * Zero-based page number: onRefresh resets it to 0 and onLoadMore increments it before the
-     * request is sent.
+     * Zero-based page number: onRefresh and a new type reset it to 0 and onLoadMore increments
+     * it before the request is sent.
      */
     private int pageIndex = 0;
     private int pageSize = 10;
@@ -55,11 +55,12 @@ public class ProfitDetailActivity extends BaseActivity implements OnRefreshListe
             finish();
         } else if(view.getId() == R.id.tv_type){
             // The dialog receives the current type. On selection it stores the new value, shows
-            // its name and requests records for that type.
+            // its name and requests records for that type from page 0.
             ProfitTypeDialogFragment fragment = ProfitTypeDialogFragment.newInstance(selectedType, new ProfitTypeDialogFragment.OnTypeSelectListener() {
                 @Override
                 public void onTypeSelected(String name, int value) {
                     selectedType = value;
+                    pageIndex = 0;
                     typeText.setText(name);
                     loadRecords(""+selectedType);
                 }
@@ -104,12 +105,16 @@ public class ProfitDetailActivity extends BaseActivity implements OnRefreshListe
 
             @Override
             public void onHttpRet(int code, String msg, List<ProfitDetail> list) {
-                // The adapter changes only for code 1 with a non-null list. Any other response
-                // leaves the shown records as they are.
+                // The adapter changes only for code 1 with a non-null list: page 0 replaces the
+                // records and a later page appends. Any other response leaves them as they are.
                 if (1 == code) {
                     if(null != list)
                     {
-                        adapter.setNewInstance(list);
+                        if (pageIndex == 0) {
+                            adapter.setNewInstance(list);
+                        } else {
+                            adapter.addData(list);
+                        }
                     }
                 }
                 // Both calls run after every response, whatever the code.
