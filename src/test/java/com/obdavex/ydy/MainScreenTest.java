@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.britevan.base.utils.SpUtil;
 import com.britevan.main.fragment.DiscoverFragment;
@@ -72,6 +75,21 @@ public class MainScreenTest extends BackendTest {
                 assertEquals(expected, ((TextView) main.findViewById(tab)).getCurrentTextColor());
             }
         }
+    }
+
+    @Test
+    public void theVideoFeedRunsUnderTheTransparentBarAndTheOtherTabsEndAboveTheBlackOne() {
+        View bar = main.findViewById(R.id.ll_bottom);
+        View area = main.findViewById(R.id.fl_fragment);
+        ((ViewPager) shown().getView().findViewById(R.id.viewPager)).setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) bar.getBackground()).getColor());
+        assertEquals(bar.getBottom(), area.getBottom());
+
+        main.findViewById(R.id.tv_discover).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(main.getColor(R.color.black), ((ColorDrawable) bar.getBackground()).getColor());
+        assertEquals(bar.getTop(), area.getBottom());
     }
 
     @Test

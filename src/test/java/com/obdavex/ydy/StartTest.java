@@ -1,24 +1,34 @@
 package com.obdavex.ydy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.britevan.base.http.HttpClient;
 import com.britevan.base.utils.SpUtil;
 import com.britevan.buscommon.model.ApiUserInfo;
+import com.britevan.home.activity.TagActivity;
 import com.britevan.login.activity.RegisterActivity;
 import com.britevan.loginpage.activity.VerificationCodeActivity;
+import com.britevan.util.utils.CheckDoubleClick;
 import com.obdavex.ydy.activity.LauncherActivity;
 import com.obdavex.ydy.activity.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 public class StartTest extends BackendTest {
 
@@ -40,11 +50,10 @@ public class StartTest extends BackendTest {
         return found[0];
     }
 
-    @Test
-    public void launcherWithoutLoginSignsInWithPhoneCodeAndStoresTheLogin() {
+    /** Signs in from the launcher with a phone code; the server answers with this login. */
+    private RegisterActivity signIn(String login) {
         server.reply("/api/appLogin/getVerCode", "{\"code\":1,\"msg\":\"sent\",\"retObj\":{}}");
-        server.reply("/api/appLogin/phoneCodeLogin", "{\"code\":1,\"msg\":\"\",\"retObj\":{\"user_token\":\"tk9\","
-                + "\"isFirstLogin\":0,\"userInfo\":{\"userId\":77,\"username\":\"Ann\"}}}");
+        server.reply("/api/appLogin/phoneCodeLogin", "{\"code\":1,\"msg\":\"\",\"retObj\":" + login + "}");
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         Intent toSignIn = nextStarted(launcher);
         assertEquals(RegisterActivity.class.getName(), toSignIn.getComponent().getClassName());
@@ -70,9 +79,38 @@ public class StartTest extends BackendTest {
         assertEquals("123456", server.last("/api/appLogin/phoneCodeLogin").params.get("code"));
 
         shadowOf(register).receiveResult(toCode, Activity.RESULT_OK, shadowOf(verify).getResultIntent());
-        waitForStarted(register, MainActivity.class);
+        return register;
+    }
+
+    @Test
+    public void launcherWithoutLoginSignsInWithPhoneCodeAndStoresTheLogin() {
+        RegisterActivity register = signIn("{\"user_token\":\"tk9\",\"isFirstLogin\":0,\"isFirstRecharge\":0,"
+                + "\"userInfo\":{\"userId\":77,\"username\":\"Ann\"}}");
+        Intent toMain = waitForStarted(register, MainActivity.class);
         assertEquals(77L, HttpClient.getUid());
         assertEquals("tk9", HttpClient.getToken());
         assertEquals("Ann", SpUtil.getInstance().getModel("UserInfo", ApiUserInfo.class).username);
+
+        // a user who has recharged is offered no first recharge on the home tab
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, main.findViewById(R.id.ivFirstChargeReward).getVisibility());
+    }
+
+    @Test
+    public void aFirstLoginChoosesInterestsUnderOneBarWhoseBackGoesOnToTheMainScreen() throws Exception {
+        Field lastClick = CheckDoubleClick.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.set(null, 0L);
+        RegisterActivity register = signIn("{\"user_token\":\"tk9\",\"isFirstLogin\":1,\"userInfo\":{\"userId\":77}}");
+        Intent toTags = waitForStarted(register, TagActivity.class);
+        TagActivity tags = Robolectric.buildActivity(TagActivity.class, toTags).setup().get();
+        assertNull(tags.findViewById(R.id.ivBaseBack));
+        assertEquals("选择你的兴趣", ((TextView) tags.findViewById(R.id.tvTitle)).getText().toString());
+
+        tags.findViewById(R.id.btn_back).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(tags.isFinishing());
     }
 }

@@ -48,6 +48,12 @@ public class TagActivity extends BaseActivity {
         return false;
     }
 
+    /** The screen's own bar, with its own back, stands in place of the base title bar. */
+    @Override
+    protected boolean setBaseActivityView() {
+        return false;
+    }
+
     // 0-标签编辑，1-兴趣选择
     public int mOperationType;
 
@@ -59,6 +65,7 @@ public class TagActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(initContentView(savedInstanceState));
 
         // mOperationType must already hold the routed value here, because the whole screen layout
         // depends on it.

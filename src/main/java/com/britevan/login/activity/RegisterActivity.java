@@ -80,6 +80,7 @@ public class RegisterActivity extends BaseActivity {
         SpUtil.getInstance().put(SpUtil.TOKEN, login.user_token);
         SpUtil.getInstance().putModel(SpUtil.USER_INFO, login.userInfo);
         SpUtil.getInstance().put("first", false);
+        SpUtil.getInstance().put("isFirstRecharge", login.isFirstRecharge);
         if (login.isFirstLogin == 1) {
             ARouter.getInstance().build("/KlcHome/TagActivity").withInt("operationType", 1).navigation(this);
         } else {

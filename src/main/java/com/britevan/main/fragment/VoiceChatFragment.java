@@ -5,7 +5,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.britevan.base.adapter.BaseFragmentAdapter;
 import com.britevan.base.base.BaseFragment;
+import com.britevan.base.utils.SpUtil;
 import com.britevan.main.R;
+import com.britevan.main.view.HomeRewardLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -37,6 +39,14 @@ public class VoiceChatFragment extends BaseFragment {
         int[] titles = {R.string.voice_tab_recommend, R.string.voice_tab_follow, R.string.voice_tab_video};
         for (int i = 0; i < titles.length; i++) {
             tabLayout.getTabAt(i).setText(titles[i]);
+        }
+
+        // 1: the user has not recharged yet (ApiUserInfoLogin.isFirstRecharge, kept at sign-in)
+        HomeRewardLayout homeRewardLayout = mParentView.findViewById(R.id.homeRewardLayout);
+        if ((int) SpUtil.getInstance().getSharedPreference("isFirstRecharge", 1) == 1) {
+            homeRewardLayout.showFirstChargeReward();
+        } else {
+            homeRewardLayout.hideFirstChargeReward();
         }
     }
 

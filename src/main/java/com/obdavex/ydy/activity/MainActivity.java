@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -260,12 +261,18 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
     }
     @Subscribe
     public void onBottomShow(BottomShowEvent channelMsg) {
+        // The fragment area runs under the bar while it is transparent, and ends above it while black.
+        View fragmentLayout = findViewById(R.id.fl_fragment);
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) fragmentLayout.getLayoutParams();
         if (channelMsg.isTransparent()) {
             // Fully transparent (alpha 0).
             bottomLayout.setBackgroundColor(0x00000000);
+            params.removeRule(RelativeLayout.ABOVE);
         } else {
             bottomLayout.setBackgroundColor(this.getResources().getColor(R.color.black));
+            params.addRule(RelativeLayout.ABOVE, R.id.ll_bottom);
         }
+        fragmentLayout.setLayoutParams(params);
     }
 
     @Override
