@@ -81,6 +81,7 @@ public class RegisterActivity extends BaseActivity {
         SpUtil.getInstance().putModel(SpUtil.USER_INFO, login.userInfo);
         SpUtil.getInstance().put("mobile", etPhone.getText().toString().trim());
         SpUtil.getInstance().put("first", false);
+        SpUtil.getInstance().put("isFirstRecharge", login.isFirstRecharge);
         if (login.isFirstLogin == 1) {
             ARouter.getInstance().build("/KlcHome/TagActivity").withInt("operationType", 1).navigation(this);
         } else {
