@@ -1,6 +1,7 @@
 package com.britevan.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -102,6 +103,8 @@ public class HomePageTest extends HomeTest {
         DialogFragment fanGroup = dialog(page, "UserFansGroupDialogFragment");
         assertEquals(7L, fanGroup.getArguments().getLong("anchorId"));
         assertEquals(1, count("/api/appUser/setAtten"));
+        tap(page.findViewById(R.id.ivBack));
+        assertTrue(page.isFinishing());
     }
 
     @Test

@@ -337,6 +337,7 @@ public class MineTest extends BackendTest {
     // ME1: settings show the stored phone and go to their screens; logging out drops the login and starts over at the launcher
     @Test
     public void settingsEntriesAndLogout() {
+        SpUtil.getInstance().put("userIsSign", 1);
         Host host = mine(head(0, 0, 0));
         tap(host.findViewById(R.id.img_setting));
         SettingAppActivity settings = Robolectric.buildActivity(SettingAppActivity.class, started()).setup().get();
@@ -352,6 +353,7 @@ public class MineTest extends BackendTest {
         assertEquals(LauncherActivity.class.getName(), launcher.getComponent().getClassName());
         assertTrue((launcher.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals(0L, SpUtil.getInstance().getSharedPreference(SpUtil.UID, 0L));
+        assertEquals(0, SpUtil.getInstance().getSharedPreference("userIsSign", 0));
         assertTrue(settings.isFinishing());
     }
 

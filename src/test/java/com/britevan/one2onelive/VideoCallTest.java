@@ -195,6 +195,17 @@ public class VideoCallTest extends RoomTest {
     }
 
     @Test
+    public void clearingTheScreenHidesThePartsAndATapOnTheRoomShowsThem() {
+        ring();
+        link(7, 1, "");
+        tap(view(R.id.ivMore));
+        tapRow(dialog(room, OOOLiveMoreDialogFragment.class).getDialog().findViewById(R.id.rvButton), 8, 0);
+        assertFalse(view(R.id.ivMore).isShown());
+        tap((View) view(R.id.layoutInformation).getParent());
+        assertTrue(view(R.id.ivMore).isShown());
+    }
+
+    @Test
     public void theCallerPaysToSeeTheAnchorsWeChat() {
         ring();
         link(7, 1, "");

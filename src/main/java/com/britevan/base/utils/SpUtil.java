@@ -69,6 +69,6 @@ public class SpUtil {
     }
 
     public void clearLoginInfo() {
-        sp().edit().remove(UID).remove(TOKEN).remove(USER_INFO).apply();
+        sp().edit().remove(UID).remove(TOKEN).remove(USER_INFO).remove("userIsSign").apply();
     }
 }

@@ -284,6 +284,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
             }
         });
 
+        binding.ivBack.setOnClickListener(v -> finish());
         binding.tvOther.setOnClickListener(this);
         binding.ivRight.setOnClickListener(this);
         binding.ivTopFollow.setOnClickListener(this);

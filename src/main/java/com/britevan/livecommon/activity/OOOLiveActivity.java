@@ -112,6 +112,12 @@ public abstract class OOOLiveActivity extends BaseActivity implements KlcOnCloud
                 evaluate();
             }
         });
+        ((View) getPartsView().getParent()).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                getPartsView().setVisibility(View.VISIBLE);
+            }
+        });
     }
 
     private void initSocket() {
