@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.britevan.base.config.LiveConstants;
@@ -76,6 +77,26 @@ public class LiveRoomTest extends RoomTest {
 
         tap(view(R.id.ivClose));
         waitFor(() -> room.isFinishing());
+    }
+
+    @Test
+    public void aCallFromTheRoomAnswersAloneAndTheRoomGetsItsSocketAndIdsBack() {
+        enter(300, 1);
+        server.reply("/api/OOOLive/oooLaunch", "{\"code\":1,\"msg\":\"\",\"retObj\":{\"userId\":11,\"userName\":\"Bob\"}}");
+        OOOLiveCallUtils.getInstance().OneToOneCall(room, 11, 1, 1);
+        One2OneLiveActivity call = open(One2OneLiveActivity.class);
+        socket("OOOCall", "oooLinkOK", "{\"sessionId\":77,\"hostId\":11,\"otmAssisRetList\":[{\"userId\":11,\"userToRoomRole\":1}]}");
+        routeTo("/KlcHomePage/HomePageActivity");
+        tap(call.findViewById(R.id.tvAnchorName));
+        assertEquals(11, started().getLongExtra("anchor_id", 0));
+        assertEquals(null, started());
+
+        socket("OOOCall", "oooHangUp", "{}");
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(room);
+        assertEquals(300, LiveConstants.sRoomId);
+        assertEquals(9, LiveConstants.sAnchorId);
+        socket("RedPacket", "onSendRedPacket", "{\"redPacketId\":5,\"sendUserName\":\"Bob\"}");
+        assertTrue(dialog(room, LiveRedEnvelopeOpenDialogFragment.class) != null);
     }
 
     @Test

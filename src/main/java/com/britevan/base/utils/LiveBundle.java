@@ -64,21 +64,15 @@ public class LiveBundle {
         mLiveSocketListeners.clear();
     }
 
-    /** The listeners the bus holds now: a room opened over another keeps them when it closes. */
-    public List<Object> getListeners() {
-        List<Object> listeners = new ArrayList<>(mLiveSocketListeners);
-        for (List<MsgListener.SimpleMsgListener> list : mSimpleMsgListeners.values()) {
-            listeners.addAll(list);
-        }
-        return listeners;
+    /** A room opened over another takes a bus of its own; the other's rests until restore gives it back. */
+    public static LiveBundle hold() {
+        LiveBundle held = getInstance();
+        sInstance = new LiveBundle();
+        return held;
     }
 
-    /** A room opened over another is closed: its parts listen no more, the other's (kept) still do. */
-    public void clean(List<Object> kept) {
-        mLiveSocketListeners.retainAll(kept);
-        for (List<MsgListener.SimpleMsgListener> list : mSimpleMsgListeners.values()) {
-            list.retainAll(kept);
-        }
+    public static void restore(LiveBundle held) {
+        sInstance = held;
     }
 
     /** A part of the room that listens on the room's socket once it is connected. */

@@ -206,6 +206,17 @@ public class LiveRoomActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
+    /** A call over the room closed its socket and took its ids: the room shows again with them back. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (LiveConstants.sRoomId != roomId) {
+            LiveConstants.sRoomId = roomId;
+            LiveConstants.sAnchorId = joinRoom.anchorId;
+            initSocket();
+        }
+    }
+
     @Override
     public void onBackPressed() {
         leaveRoom();

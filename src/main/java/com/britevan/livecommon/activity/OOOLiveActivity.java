@@ -45,7 +45,6 @@ import com.wengying666.imsocket.IMUtil;
 import com.wengying666.imsocket.SocketClient;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The 1v1 call room, video or voice (the subclasses). It opens with the invite (OOOInviteRet) on
@@ -62,8 +61,8 @@ public abstract class OOOLiveActivity extends BaseActivity implements KlcOnCloud
     private long mLinkTime;
     private boolean mEnded;
     private One2OneEvaluateLabelAdapter mLabelAdapter;
-    /** The listeners of a room this call was started from. */
-    private List<Object> mOuterListeners;
+    /** The bus of a room this call was started from: its listeners rest while the call lasts. */
+    private LiveBundle mOuterBundle;
 
     /** 1 视频, 0 语音 */
     protected abstract int getCallType();
@@ -95,7 +94,7 @@ public abstract class OOOLiveActivity extends BaseActivity implements KlcOnCloud
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mInviteRet = (OOOInviteRet) getIntent().getSerializableExtra("OOOInviteRet");
-        mOuterListeners = LiveBundle.getInstance().getListeners();
+        mOuterBundle = LiveBundle.hold();
         initRoom();
         initListener();
         initSocket();
@@ -310,7 +309,7 @@ public abstract class OOOLiveActivity extends BaseActivity implements KlcOnCloud
         }
     }
 
-    /** The call is over: its parts stop, the channel is left, the socket and the call's listeners go. */
+    /** The call is over: its parts stop, the channel is left, the socket and the call's bus go (the bus of a room it was started from is back). */
     private void stopCall() {
         mEnded = true;
         LiveBundle.getInstance().sendSimpleMsg(LiveConstants.LM_OOOCallEnd, null);
@@ -319,7 +318,7 @@ public abstract class OOOLiveActivity extends BaseActivity implements KlcOnCloud
         }
         LiveBundle.getInstance().sendSimpleMsg(LiveConstants.LM_OOOCloseLive, null);
         SocketUtils.stopSocket();
-        LiveBundle.getInstance().clean(mOuterListeners);
+        LiveBundle.restore(mOuterBundle);
         LiveConstants.sRoomId = 0;
         LiveConstants.sOOOSessionId = 0;
         LiveConstants.sIsOOOSend = false;
