@@ -157,7 +157,7 @@ public class SettingsTest extends AnchorTest {
         SpUtil.getInstance().putModel(SpUtil.USER_INFO, man);
         ShortVideoAnchorCenterActivity activity = start(ShortVideoAnchorCenterActivity.class);
         waitForRequest(MY_ANCHOR);
-        assertEquals("您的审核未通过", text(activity.findViewById(R.id.tvTitle)));
+        assertEquals("您的审核未通过", text(activity.findViewById(R.id.layoutBaseContent).findViewById(R.id.tvTitle)));
         assertEquals("重新认证", text(activity.findViewById(R.id.tvConfirm)));
         tap(activity.findViewById(R.id.tvConfirm));
         assertEquals("暂时只支持小姐姐认证哦~", ((TextView) latestAlert().findViewById(android.R.id.message)).getText().toString());

@@ -2,6 +2,8 @@ package com.britevan.money;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -140,5 +142,18 @@ public class ProfitTest extends MoneyTest {
         assertEquals(1, incomes.getAdapter().getItemCount());
         assertEquals("通话收益", text(detail, R.id.tv_type));
         assertFalse(types.isAdded());
+    }
+
+    // issue 30: earnings and income detail show only their own bar, whose title goes back
+    @Test
+    public void earningsAndIncomeDetailShowOnlyTheirOwnBar() {
+        Activity profit = open("/KlcMoney/PersonalProfitActivity");
+        tap(profit, R.id.tv_profit_detail);
+        Activity detail = open(started());
+        for (Activity screen : new Activity[] {profit, detail}) {
+            assertNull(screen.findViewById(com.example.base.R.id.ivBaseBack));
+            tap(screen, R.id.tv_title);
+            assertTrue(screen.isFinishing());
+        }
     }
 }

@@ -39,7 +39,8 @@ public class ShortVideoAnchorCenterActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setTitle("认证中心");
         ivStatus = findViewById(R.id.ivStatus);
-        tvTitle = findViewById(R.id.tvTitle);
+        // the screen's own tvTitle, beside ivStatus, not the base bar's
+        tvTitle = ((View) ivStatus.getParent()).findViewById(R.id.tvTitle);
         tvInfo = findViewById(R.id.tvInfo);
         tvConfirm = findViewById(R.id.tvConfirm);
         tvConfirm.setOnClickListener(new View.OnClickListener() {

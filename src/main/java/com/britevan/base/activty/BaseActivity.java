@@ -16,11 +16,14 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * The app's activities: the layout from initContentView, set under the base title bar unless
- * setBaseActivityView says the subclass sets it itself; the route's extras injected.
+ * setBaseActivityView says the subclass sets it itself or the layout holds a bar of its own;
+ * the route's extras injected.
  */
 public abstract class BaseActivity extends RxAppCompatActivity {
     protected Context mContext;
     private Fragment mShownFragment;
+    /** Views of a screen's own title bar (its back or title): such a layout is set without the base bar. */
+    private static final int[] OWN_BAR_IDS = {R.id.tv_title, R.id.imgBack, R.id.img_back, R.id.btn_back, R.id.titleView, R.id.tvTitleUser};
 
     public abstract int initContentView(Bundle savedInstanceState);
 
@@ -42,8 +45,16 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         if (setBaseActivityView()) {
             setContentView(R.layout.base);
             ViewGroup content = findViewById(R.id.layoutBaseContent);
-            getLayoutInflater().inflate(initContentView(savedInstanceState), content, true);
+            View view = getLayoutInflater().inflate(initContentView(savedInstanceState), content, false);
+            content.addView(view);
             findViewById(R.id.ivBaseBack).setOnClickListener(v -> onBackPressed());
+            for (int id : OWN_BAR_IDS) {
+                if (view.findViewById(id) != null) {
+                    content.removeView(view);
+                    setContentView(view);
+                    break;
+                }
+            }
         }
         setStatusBarWhite(isStatusBarWhite());
     }
