@@ -64,8 +64,8 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
     public String title;
     private Dialog uploadDialog;
     /**
-     * Position of the last tapped image tile: 0 is the add tile, 1 the avatar, 2 and up the life
-     * photos. The upload and delete callbacks read it later.
+     * Position of the last tapped image tile: 0 is the add tile, 1 the avatar if there is one,
+     * then the life photos. The upload and delete callbacks read it later.
      */
     private int imgId;
     private ProcessResultUtil mProcessResultUtil;
@@ -400,9 +400,9 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
                         @Override
                         public void onSuccess(String url) {
                             if (!TextUtils.isEmpty(url)) {
-                                // imgId 1 replaces the avatar. Otherwise updatePortrait appends
-                                // the photo (imgId 0) or replaces a life photo (2 and up).
-                                if (imgId == 1) {//头像
+                                // imgId 1 replaces the avatar when one exists. Otherwise
+                                // updatePortrait appends the photo (imgId 0) or replaces a life photo.
+                                if (imgId == 1 && !TextUtils.isEmpty(mModel.avatar)) {//头像
                                     mModel.avatar = url;
                                     authUpdate();
                                 } else {//上传生活照
@@ -705,7 +705,7 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
                     }
                 }
             });
-        } else if (imgId == 1) {
+        } else if (imgId == 1 && !TextUtils.isEmpty(mModel.avatar)) {
             DialogArrayUtil.showStringArrayDialog(mContext, imgList, new DialogArrayUtil.StringArrayDialogCallback() {
                 @Override
                 public void onItemClick(String str, int pos) {
@@ -754,9 +754,9 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
 
     private void updatePortrait(String url) {
         String portrait = "";
-        // Life photos start at index 2, after the add tile and the avatar. The tapped slot is
+        // Life photos start after the add tile and the avatar, if any. The tapped slot is
         // replaced by url, or dropped when url is empty; every other photo is kept in order.
-        for (int i = 2; i < editInfoImageAdapter.getItemCount(); i++) {
+        for (int i = TextUtils.isEmpty(mModel.avatar) ? 1 : 2; i < editInfoImageAdapter.getItemCount(); i++) {
             if (i == imgId) {
                 if (!TextUtils.isEmpty(url)) {
                     portrait += url + ",";
