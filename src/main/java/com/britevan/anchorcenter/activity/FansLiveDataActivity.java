@@ -82,6 +82,9 @@ public class FansLiveDataActivity extends BaseActivity {
                         adapter.insertList(list);
                     }
                 } else {
+                    if (!isRefresh) {
+                        page--;
+                    }
                     ToastUtil.show(msg);
                 }
             }
