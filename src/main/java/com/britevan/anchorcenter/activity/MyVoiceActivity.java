@@ -147,7 +147,9 @@ public class MyVoiceActivity extends BaseActivity implements View.OnClickListene
 //            尝试播放录音
             if(isPlay){
                 player.pausePalyer();
-                rx2Timer.pause();
+                if(rx2Timer!=null){
+                    rx2Timer.pause();
+                }
                 ivStart.setImageResource(R.mipmap.icon_my_voice_play);
                 tvStart.setText("点击试听");
             }else{
@@ -225,7 +227,7 @@ public class MyVoiceActivity extends BaseActivity implements View.OnClickListene
         // The previous take is deleted first so a failed start cannot leave an old clip behind.
         if (recordFile.exists()) recordFile.delete();
         FileUtil.createFolder(FilePathConstants.VOICE_PATH);
-        // Setup failures are only printed. The timer started above keeps running either way.
+        // Setup failures are printed, then the timer, recorder and screen are reset.
         try {
             mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);//录音来源是麦克风
             mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);//设置录音输出格式是MPEG_4
@@ -238,11 +240,26 @@ public class MyVoiceActivity extends BaseActivity implements View.OnClickListene
             mediaRecorder.start();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            onRecordFailed();
         } catch (IOException e) {
             e.printStackTrace();
+            onRecordFailed();
         }catch(RuntimeException exception) {
             exception.printStackTrace();
+            onRecordFailed();
         }
+    }
+
+    private void onRecordFailed() {
+        mRecording=false;
+        stopRecording();
+        if(timeDisposable!=null){
+            timeDisposable.dispose();
+        }
+        tvTime.setText("00:00:00");
+        voiceRecordProgressView.setProgress(0);
+        ivVoice.setImageResource(R.mipmap.icon_my_voice);
+        ToastUtil.show("录音失败");
     }
 
     /**
@@ -306,6 +323,9 @@ public class MyVoiceActivity extends BaseActivity implements View.OnClickListene
             if (mediaPlayer == null) {
                 Uri myUri = Uri.fromFile(audioFile);
                 mediaPlayer = MediaPlayer.create(mcontext, myUri);
+                if (mediaPlayer == null) {
+                    return;
+                }
             }
             mediaPlayer.start();
             // A null timer means a fresh playback. Otherwise the countdown resumes where the pause
@@ -353,7 +373,7 @@ public class MyVoiceActivity extends BaseActivity implements View.OnClickListene
         }
 
         public void pausePalyer() {
-            if (mediaPlayer.isPlaying()) {
+            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 mediaPlayer.pause();
             }
         }
