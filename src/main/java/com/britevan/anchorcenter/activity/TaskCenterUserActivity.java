@@ -30,6 +30,9 @@ public class TaskCenterUserActivity extends BaseActivity {
      */
     private void initView() {
         setTitle("任务中心");
+        if (getSupportFragmentManager().findFragmentById(R.id.layoutTaskCenterContain) != null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         TaskCenterUserFragment taskCenterUserFragment = new TaskCenterUserFragment();
         // The container id must exist in activity_task_center_user, because the fragment is added
