@@ -480,8 +480,11 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
         String file = null;
         File cfile = null;
         // The cover is written beside the video with the extension swapped, for example
-        // /x/clip.mp4 becomes /x/clip.jpg.
+        // /x/clip.mp4 becomes /x/clip.jpg. Without ".mp4" in the path, ".jpg" is appended instead.
         file = videoPath.replace(".mp4", ".jpg");
+        if (file.equals(videoPath)) {
+            file = videoPath + ".jpg";
+        }
         cfile = new File(file);
         try {
             b = new FileOutputStream(cfile);
@@ -557,8 +560,9 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
                                 @Override
                                 public void run() {
                                     final Bitmap bitmap = PictureLocalUtil.getNetVideoBitmap(videoUrl);
-                                    if (bitmap != null) {
-                                        getActivity().runOnUiThread(new Runnable() {
+                                    final Activity activity = getActivity();
+                                    if (bitmap != null && activity != null) {
+                                        activity.runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
                                                 ivChatVideo.setImageBitmap(bitmap);
