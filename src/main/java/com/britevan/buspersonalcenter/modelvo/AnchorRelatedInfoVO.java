@@ -83,7 +83,9 @@ public class AnchorRelatedInfoVO implements Parcelable {
         }else{
             dest.apiUsersLiveWishList = new ArrayList<>();
             for (int i=0; i<src.apiUsersLiveWishList.size(); i++) {
-                ApiUsersLiveWish.cloneObj(src.apiUsersLiveWishList.get(i), dest.apiUsersLiveWishList.get(i));
+                ApiUsersLiveWish wish = new ApiUsersLiveWish();
+                ApiUsersLiveWish.cloneObj(src.apiUsersLiveWishList.get(i), wish);
+                dest.apiUsersLiveWishList.add(wish);
             }
         }
         dest.hotVotes = src.hotVotes;
