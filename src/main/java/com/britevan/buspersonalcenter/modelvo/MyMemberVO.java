@@ -125,6 +125,7 @@ public class MyMemberVO implements Parcelable {
         }else{
             dest.myGuardList = new ArrayList<>();
             for (int i=0; i<src.myGuardList.size(); i++) {
+                dest.myGuardList.add(new GuardUserVO());
                 GuardUserVO.cloneObj(src.myGuardList.get(i), dest.myGuardList.get(i));
             }
         }
@@ -133,6 +134,7 @@ public class MyMemberVO implements Parcelable {
         }else{
             dest.guardMyList = new ArrayList<>();
             for (int i=0; i<src.guardMyList.size(); i++) {
+                dest.guardMyList.add(new GuardUserVO());
                 GuardUserVO.cloneObj(src.guardMyList.get(i), dest.guardMyList.get(i));
             }
         }
@@ -141,6 +143,7 @@ public class MyMemberVO implements Parcelable {
         }else{
             dest.userGradePrivilegeList = new ArrayList<>();
             for (int i=0; i<src.userGradePrivilegeList.size(); i++) {
+                dest.userGradePrivilegeList.add(new AppGradePrivilege());
                 AppGradePrivilege.cloneObj(src.userGradePrivilegeList.get(i), dest.userGradePrivilegeList.get(i));
             }
         }
@@ -149,6 +152,7 @@ public class MyMemberVO implements Parcelable {
         }else{
             dest.wealthGradePrivilegeList = new ArrayList<>();
             for (int i=0; i<src.wealthGradePrivilegeList.size(); i++) {
+                dest.wealthGradePrivilegeList.add(new AppGradePrivilege());
                 AppGradePrivilege.cloneObj(src.wealthGradePrivilegeList.get(i), dest.wealthGradePrivilegeList.get(i));
             }
         }
@@ -157,12 +161,16 @@ public class MyMemberVO implements Parcelable {
         }else{
             dest.anchorGradePrivilegeList = new ArrayList<>();
             for (int i=0; i<src.anchorGradePrivilegeList.size(); i++) {
+                dest.anchorGradePrivilegeList.add(new AppGradePrivilege());
                 AppGradePrivilege.cloneObj(src.anchorGradePrivilegeList.get(i), dest.anchorGradePrivilegeList.get(i));
             }
         }
         if(src.levelPackList==null){
             dest.levelPackList = null;
         }else{
+            if(dest.levelPackList==null){
+                dest.levelPackList = new ApiGradeReWarRe();
+            }
             ApiGradeReWarRe.cloneObj(src.levelPackList, dest.levelPackList);
         }
         if(src.userTaskList==null){
@@ -170,6 +178,7 @@ public class MyMemberVO implements Parcelable {
         }else{
             dest.userTaskList = new ArrayList<>();
             for (int i=0; i<src.userTaskList.size(); i++) {
+                dest.userTaskList.add(new TaskDto());
                 TaskDto.cloneObj(src.userTaskList.get(i), dest.userTaskList.get(i));
             }
         }
@@ -178,6 +187,7 @@ public class MyMemberVO implements Parcelable {
         }else{
             dest.threeMedal = new ArrayList<>();
             for (int i=0; i<src.threeMedal.size(); i++) {
+                dest.threeMedal.add(new AppMedal());
                 AppMedal.cloneObj(src.threeMedal.get(i), dest.threeMedal.get(i));
             }
         }
@@ -186,6 +196,7 @@ public class MyMemberVO implements Parcelable {
         }else{
             dest.nobleGradePrivilegeList = new ArrayList<>();
             for (int i=0; i<src.nobleGradePrivilegeList.size(); i++) {
+                dest.nobleGradePrivilegeList.add(new AppGradePrivilege());
                 AppGradePrivilege.cloneObj(src.nobleGradePrivilegeList.get(i), dest.nobleGradePrivilegeList.get(i));
             }
         }
