@@ -75,13 +75,16 @@ public class UserInfo2VO implements Parcelable {
     /**
      * Each list is rebuilt element by element into new objects, and a null list stays null.
      * userInfo is copied by ApiUserInfo.cloneObj into whatever instance newObj.userInfo already
-     * holds.
+     * holds, or into a new instance when it holds none.
      */
     public static void cloneObj(UserInfo2VO obj, UserInfo2VO newObj)
     {
         if(obj.userInfo == null){
             newObj.userInfo = null;
         }else{
+            if(newObj.userInfo == null){
+                newObj.userInfo = new ApiUserInfo();
+            }
             ApiUserInfo.cloneObj(obj.userInfo, newObj.userInfo);
         }
         if(obj.myInterestList == null){
