@@ -60,14 +60,17 @@ public class UserInfoHomeVO implements Parcelable {
     };
 
     /**
-     * userInfo goes through ApiUserInfo.cloneObj into the instance newObj already holds. The other
-     * five fields are primitives copied by value.
+     * userInfo goes through ApiUserInfo.cloneObj into the instance newObj already holds, or into a
+     * new instance when it holds none. The other five fields are primitives copied by value.
      */
     public static void cloneObj(UserInfoHomeVO obj, UserInfoHomeVO newObj)
     {
         if(obj.userInfo == null){
             newObj.userInfo = null;
         }else{
+            if(newObj.userInfo == null){
+                newObj.userInfo = new ApiUserInfo();
+            }
             ApiUserInfo.cloneObj(obj.userInfo, newObj.userInfo);
         }
         newObj.isAttentionUser = obj.isAttentionUser;
