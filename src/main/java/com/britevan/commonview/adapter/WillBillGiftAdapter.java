@@ -112,6 +112,9 @@ public class WillBillGiftAdapter extends BaseAdapter<ApiUsersLiveWish> {
         final Vh viewHolder = (Vh) holder;
         // 立即执行绑定
         viewHolder.binding.executePendingBindings();
+        if (viewHolder.numWatcher != null) {
+            viewHolder.binding.etGiftNum.removeTextChangedListener(viewHolder.numWatcher);
+        }
 
         // A placeholder at position 3 shows the add button. Other placeholders are left blank.
         if (mList.get(position).id == -1L) {
@@ -170,7 +173,7 @@ public class WillBillGiftAdapter extends BaseAdapter<ApiUsersLiveWish> {
             }
         });
         //数量输入
-        viewHolder.binding.etGiftNum.addTextChangedListener(new TextWatcher() {
+        viewHolder.numWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -188,7 +191,8 @@ public class WillBillGiftAdapter extends BaseAdapter<ApiUsersLiveWish> {
                     mList.get(position).num = Integer.parseInt(viewHolder.binding.etGiftNum.getText().toString());
                 }
             }
-        });
+        };
+        viewHolder.binding.etGiftNum.addTextChangedListener(viewHolder.numWatcher);
         viewHolder.binding.ivGiftDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -232,6 +236,7 @@ public class WillBillGiftAdapter extends BaseAdapter<ApiUsersLiveWish> {
      */
     public class Vh extends RecyclerView.ViewHolder {
         ItemWillBillGiftBinding binding;
+        TextWatcher numWatcher;
         public Vh(ItemWillBillGiftBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
