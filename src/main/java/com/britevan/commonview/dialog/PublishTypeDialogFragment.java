@@ -93,16 +93,15 @@ public class PublishTypeDialogFragment extends BaseDialogFragment {
 
     public static PublishTypeDialogFragment newInstance(boolean showPic, OnPublishTypeSelectListener listener) {
         PublishTypeDialogFragment fragment = new PublishTypeDialogFragment();
-        // The listener goes into a static field shared by every instance. The most recent
-        // newInstance call decides which listener all open dialogs notify.
-        selectListener = listener;
+        // The listener is held by this instance only and is not restored after recreation.
+        fragment.selectListener = listener;
         Bundle bundle = new Bundle();
         bundle.putBoolean(ApplicationUtil.getApplication().getString(R.string.showPic), showPic);
         fragment.setArguments(bundle);
         return fragment;
     }
 
-    private static OnPublishTypeSelectListener selectListener;
+    private OnPublishTypeSelectListener selectListener;
 
     public interface OnPublishTypeSelectListener {
         void onCameraSelected();
