@@ -397,10 +397,12 @@ public class SendGiftDialogFragment extends BaseDialogFragment implements View.O
                 public void onHttpRet(int i, String s, List<ApiNobLiveGift> types) {
                     if (i == 1 && types != null && types.size() > 0) {
                         mPackageList = types.get(0).giftList;
-                        showGiftList(mPackageList, checkedFirst);
-                    } else {
-                        // A failed or empty backpack fetch clears the selection and shows an empty
-                        // pager, so a stale backpack gift cannot be sent.
+                        if (mGiftType == 1) {
+                            showGiftList(mPackageList, checkedFirst);
+                        }
+                    } else if (mGiftType == 1) {
+                        // On the backpack tab, a failed or empty fetch clears the selection and
+                        // shows an empty pager, so a stale backpack gift cannot be sent.
                         mPackageList = null;
                         mSelectGiftBean = null;
                         mRadioGroup.removeAllViews();
