@@ -176,7 +176,7 @@ public class UserFansGroupDialogFragment extends BaseDialogFragment {
                         return false;
                     }
                     // 添加的点击事件
-                    rlMore.performClick();
+                    showFansList();
                 }
                 // Returning false leaves the event to the RecyclerView, so the strip still
                 // scrolls.
@@ -233,6 +233,17 @@ public class UserFansGroupDialogFragment extends BaseDialogFragment {
             //加入粉丝团
             fansgroup_add.setVisibility(View.VISIBLE);
             fansgroup_add.setText("立即加入");
+        }
+    }
+
+    private void showFansList() {
+        if (fansInfoDto != null) {
+            UserFansGroupListDialogFragment dialog = new UserFansGroupListDialogFragment();
+            Bundle bundle = new Bundle();
+            bundle.putLong("anchorId", anchorId);
+            bundle.putParcelable("FansInfoDto", fansInfoDto);
+            dialog.setArguments(bundle);
+            dialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), "UserFansGroupListDialogFragment");
         }
     }
 
