@@ -59,7 +59,13 @@ public class SearchActivity extends BaseMVVMActivity<ActivitySearchBinding, Sear
         if (TextUtils.isEmpty(key) || !TextUtils.isDigitsOnly(key)) {
             return;
         }
-        HttpApiAppUser.getUserInfo2(Long.parseLong(key), new HttpApiCallBack<UserInfo2VO>() {
+        long uid;
+        try {
+            uid = Long.parseLong(key);
+        } catch (NumberFormatException e) {
+            return;
+        }
+        HttpApiAppUser.getUserInfo2(uid, new HttpApiCallBack<UserInfo2VO>() {
             @Override
             public void onHttpRet(int code, String msg, UserInfo2VO info) {
                 List<LiveBean> list = new ArrayList<>();
