@@ -34,12 +34,12 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
     }
 
     /**
-     * The adapter keeps the caller's list instance, not a copy. clear() empties the list passed on
-     * the previous call, since that same object was held.
+     * The adapter keeps its own copy of the rows, not the caller's list instance. clear() empties
+     * only that copy, so the caller's list is left untouched.
      */
     public void load(List<LiveBean> list) {
         mList.clear();
-        mList = list;
+        mList.addAll(list);
         notifyDataSetChanged();
     }
 
