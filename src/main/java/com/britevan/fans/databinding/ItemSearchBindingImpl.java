@@ -174,13 +174,13 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.britevan.util.utils.BindingUtils.loadImage(this.anLevel, viewModelUserLevel, 0, 0, false);
+            com.britevan.util.utils.BindingUtils.loadImage(this.anLevel, viewModelAnchorLevel, 0, 0, false);
             // The avatar uses the launcher icon as both placeholder and error image. The two level
             // images pass 0 for both.
             com.britevan.util.utils.BindingUtils.loadImage(this.iconImage, viewModelAvatar, com.britevan.fans.R.mipmap.ic_launcher, com.britevan.fans.R.mipmap.ic_launcher, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sign, viewModelSignature);
-            com.britevan.util.utils.BindingUtils.loadImage(this.userLevel, viewModelAnchorLevel, 0, 0, false);
+            com.britevan.util.utils.BindingUtils.loadImage(this.userLevel, viewModelUserLevel, 0, 0, false);
             this.voiceOrLiveIv.setVisibility(voiceOrLiveIvVisibility);
         }
     }
