@@ -120,6 +120,9 @@ public class FansFragment extends BaseMVVMFragment<FragmentFansBinding, FansFrag
                         fansAdapter.insertList(beanList);
                     }
                 } else {
+                    if (!isRefresh && page > 0) {
+                        page--;
+                    }
                     ToastUtil.show(msg);
                 }
             }
