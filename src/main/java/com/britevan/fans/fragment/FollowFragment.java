@@ -97,6 +97,9 @@ public class FollowFragment extends BaseMVVMFragment<FragmentFollowBinding, Foll
                         followAdapter.insertList(beanList);
                     }
                 } else {
+                    if (!isRefresh && page > 0) {
+                        page--;
+                    }
                     ToastUtil.show(msg);
                 }
             }
