@@ -114,11 +114,9 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
         List<String> findex = new ArrayList<>();
         findex.add("");
         // Slot 1 is treated as the avatar everywhere else (updateAvatar replaces index 1, and an
-        // upload with imgId 1 goes to updateAvatar), so an avatar, when present, has to sit right
-        // after the placeholder.
-        if (!TextUtils.isEmpty(mInfoModel.avatar)) {
-            findex.add(mInfoModel.avatar);
-        }
+        // upload with imgId 1 goes to updateAvatar), so slot 1 always holds the avatar, or an
+        // empty string when there is none.
+        findex.add(TextUtils.isEmpty(mInfoModel.avatar) ? "" : mInfoModel.avatar);
         if (!TextUtils.isEmpty(mInfoModel.portrait)) {
             List<String> portraits = Arrays.asList(mInfoModel.portrait.split(","));
             findex.addAll(portraits);
