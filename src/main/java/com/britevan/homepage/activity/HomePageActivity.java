@@ -183,13 +183,15 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
         if (AnchorID != HttpClient.getUid()) {
             // Observable.interval first emits 0 after one second, so aLong == 2 arrives about
             // three seconds after the page opens. The tip dialog is shown only once, and only if
-            // the profile request has already set mUserInfo by then. Visitors get this timer; the
-            // owner viewing their own page (AnchorID equal to HttpClient.getUid()) does not.
+            // the profile request has already set mUserInfo by then and the page has not saved its
+            // state (gone to the background), where showing it would throw. Visitors get this
+            // timer; the owner viewing their own page (AnchorID equal to HttpClient.getUid()) does
+            // not.
             timeDisposable = Observable.interval(1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {
                     if (aLong == 2) {
-                        if (mUserInfo != null) {
+                        if (mUserInfo != null && !getSupportFragmentManager().isStateSaved()) {
                             HomeTipDialogFragment fragment = new HomeTipDialogFragment();
                             Bundle bundle = new Bundle();
                             bundle.putString("avatar", mUserInfo.avatar);
