@@ -199,9 +199,9 @@ public class InvitationExtractActivity extends BaseMVVMActivity<ActivityInvitati
                 ToastUtil.show("暂无可兑换佣金");
                 return;
             }
-            // -1 means no rule is selected. getRulesList selects the first rule once the list
-            // arrives.
-            if (mAdapter.getSelectPosition() == -1) {
+            // -1 means no rule is selected. getRulesList selects the first position once the list
+            // arrives, which an empty list has no rule at.
+            if (mAdapter.getSelectPosition() == -1 || mAdapter.getSelectPosition() >= mAdapter.getList().size()) {
                 ToastUtil.show("请选择兑换规则");
                 return;
             }
