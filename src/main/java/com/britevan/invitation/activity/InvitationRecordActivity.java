@@ -96,6 +96,9 @@ public class InvitationRecordActivity extends BaseMVVMActivity<ActivityInvitatio
                     }
                 } else {
                     // On failure the list is left unchanged and only the server message is shown.
+                    if (!isRefresh) {
+                        page--;
+                    }
                     ToastUtil.show(msg);
                 }
             }
