@@ -135,8 +135,12 @@ public class LiveRedEnvelopeAddDialogFragment extends BaseDialogFragment {
                 // the total shows 0.
                 if (!TextUtils.isEmpty(etAmount.getText().toString()) &&
                         !TextUtils.isEmpty(etValue.getText().toString())) {
-                    tvTotalValue.setText(Integer.parseInt(etAmount.getText().toString()) *
-                            Integer.parseInt(etValue.getText().toString()) + "");
+                    try {
+                        tvTotalValue.setText(Integer.parseInt(etAmount.getText().toString()) *
+                                Integer.parseInt(etValue.getText().toString()) + "");
+                    } catch (NumberFormatException e) {
+                        tvTotalValue.setText("0");
+                    }
                 } else {
                     tvTotalValue.setText("0");
                 }
@@ -158,8 +162,12 @@ public class LiveRedEnvelopeAddDialogFragment extends BaseDialogFragment {
             public void afterTextChanged(Editable editable) {
                 if (!TextUtils.isEmpty(etAmount.getText().toString()) &&
                         !TextUtils.isEmpty(etValue.getText().toString())) {
-                    tvTotalValue.setText(Integer.parseInt(etAmount.getText().toString()) *
-                            Integer.parseInt(etValue.getText().toString()) + "");
+                    try {
+                        tvTotalValue.setText(Integer.parseInt(etAmount.getText().toString()) *
+                                Integer.parseInt(etValue.getText().toString()) + "");
+                    } catch (NumberFormatException e) {
+                        tvTotalValue.setText("0");
+                    }
                 } else {
                     tvTotalValue.setText("0");
                 }
@@ -185,10 +193,14 @@ public class LiveRedEnvelopeAddDialogFragment extends BaseDialogFragment {
                     } else {
                         SystemUtils.closeKeyboard(etAmount);
                         // The total is recomputed from the inputs at click time rather than read
-                        // back from tvTotalValue, then widened to double for the request.
-                        sendRedPacket(anchorId, liveType, Integer.parseInt(etAmount.getText().toString()),
-                                roomId, showId,
-                                Integer.parseInt(etAmount.getText().toString()) * Integer.parseInt(etValue.getText().toString()));
+                        // back from tvTotalValue, then widened to double for the request. A number
+                        // too long for an int sends nothing.
+                        try {
+                            sendRedPacket(anchorId, liveType, Integer.parseInt(etAmount.getText().toString()),
+                                    roomId, showId,
+                                    Integer.parseInt(etAmount.getText().toString()) * Integer.parseInt(etValue.getText().toString()));
+                        } catch (NumberFormatException ignored) {
+                        }
                     }
                 }
             }
