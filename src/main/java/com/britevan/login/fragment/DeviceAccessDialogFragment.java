@@ -14,13 +14,14 @@ import app.modules.login.R;
 public class DeviceAccessDialogFragment extends BaseDialogFragment implements View.OnClickListener {
 
     /**
-     * Static, so one listener is shared by every instance and outlives any single dialog.
+     * Held per instance, so it lives only as long as this dialog.
      */
-    private static DeviceAccessListener listener;
+    private DeviceAccessListener listener;
 
     public static DeviceAccessDialogFragment newInstance(DeviceAccessListener deviceAccessListener) {
-        listener = deviceAccessListener;
-        return new DeviceAccessDialogFragment();
+        DeviceAccessDialogFragment fragment = new DeviceAccessDialogFragment();
+        fragment.listener = deviceAccessListener;
+        return fragment;
     }
 
     @Override
@@ -42,8 +43,10 @@ public class DeviceAccessDialogFragment extends BaseDialogFragment implements Vi
 
     @Override
     public void onClick(View view) {
-        // Without a listener, button clicks do nothing and the dialog is not dismissed.
+        // Without a listener (a dialog the system restored after its screen was recreated), a
+        // click only dismisses the dialog.
         if (listener == null) {
+            dismiss();
             return;
         }
         if (view.getId() == R.id.tv_cancel) {
