@@ -29,11 +29,14 @@ public class MeetAnchorActivity extends BaseActivity {
         setTitle("1v1通话");
 
 
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
         MeetAnchorFragment meetAnchorFragment = new MeetAnchorFragment();
 
-        // A new fragment instance is added on every onCreate call.
+        // A new fragment instance is added only on first creation; restored state keeps the existing one.
         fragmentTransaction.add(R.id.layoutContain, meetAnchorFragment);
         fragmentTransaction.commit();
     }
