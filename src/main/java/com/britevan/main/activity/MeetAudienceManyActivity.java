@@ -29,14 +29,20 @@ public class MeetAudienceManyActivity extends BaseActivity {
         setTitle("视频速配");
 
 
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        if (savedInstanceState != null) {
+            meetAudienceManyFragment = (MeetAudienceManyFragment) getSupportFragmentManager().findFragmentById(R.id.layoutContain);
+        }
 
-        // Kept in a field so the delayed load and lifecycle forwarding reach the same instance.
-        meetAudienceManyFragment = new MeetAudienceManyFragment();
+        if (meetAudienceManyFragment == null) {
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
-        fragmentTransaction.add(R.id.layoutContain, meetAudienceManyFragment);
+            // Kept in a field so the delayed load and lifecycle forwarding reach the same instance.
+            meetAudienceManyFragment = new MeetAudienceManyFragment();
 
-        fragmentTransaction.commit();
+            fragmentTransaction.add(R.id.layoutContain, meetAudienceManyFragment);
+
+            fragmentTransaction.commit();
+        }
 
         // 延迟加载数据
         Handler handler = new Handler();
