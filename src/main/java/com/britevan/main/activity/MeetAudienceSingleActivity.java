@@ -47,14 +47,19 @@ public class MeetAudienceSingleActivity extends BaseActivity {
 
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
-        meetSingleFragment = new MeetSingleFragment();
+        boolean isRestored = getSupportFragmentManager().findFragmentById(R.id.layoutContain) instanceof MeetSingleFragment;
+        meetSingleFragment = isRestored
+                ? (MeetSingleFragment) getSupportFragmentManager().findFragmentById(R.id.layoutContain)
+                : new MeetSingleFragment();
         // The config is handed over before the fragment is added. Null is skipped rather than
         // passed on.
         if (apiCfgPayCallOneVsOne != null) {
             meetSingleFragment.setApiCfgPayCallOneVsOne(apiCfgPayCallOneVsOne);
         }
-        fragmentTransaction.add(R.id.layoutContain, meetSingleFragment);
-        fragmentTransaction.commit();
+        if (!isRestored) {
+            fragmentTransaction.add(R.id.layoutContain, meetSingleFragment);
+            fragmentTransaction.commit();
+        }
     }
 
 
