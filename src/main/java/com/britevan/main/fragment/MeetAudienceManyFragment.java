@@ -225,6 +225,9 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
                                     @Override
                                     public void run() {
                                         mVideoManager = ((BaseApplication) BaseApplication.getInstance()).getCameraVideoManager();
+                                        if (mVideoManager == null) {
+                                            return;
+                                        }
                                         mVideoManager.setPictureSize(CAPTURE_WIDTH, CAPTURE_HEIGHT);
                                         mVideoManager.setFrameRate(CAPTURE_FRAME_RATE);
                                         mVideoManager.setFacing(0);
