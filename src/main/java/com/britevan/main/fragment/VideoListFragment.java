@@ -154,13 +154,18 @@ public class VideoListFragment extends BaseFragment implements PagerLayoutManage
 
     @Override
     public void onClick(View view) {
-        // currentPosition is read again when the response arrives, so it uses whichever video is
-        // current by then. converse 0 starts call type 0; any other value starts type 1.
-        HttpApiAppUser.getUserInfoHome(apiUserVideoList.get(currentPosition).uid, new HttpApiCallBack<UserInfoHomeVO>() {
+        // The video current at the tap is used for both the request and the call type, since the
+        // list may be replaced before the response arrives. converse 0 starts call type 0; any
+        // other value starts type 1.
+        if (currentPosition < 0 || currentPosition >= apiUserVideoList.size()) {
+            return;
+        }
+        final ApiUserVideo tappedVideo = apiUserVideoList.get(currentPosition);
+        HttpApiAppUser.getUserInfoHome(tappedVideo.uid, new HttpApiCallBack<UserInfoHomeVO>() {
             @Override
             public void onHttpRet(int code, String msg, UserInfoHomeVO userInfoHomeVO) {
                 if (1 == code) {
-                    if (apiUserVideoList.get(currentPosition).converse == 0) {
+                    if (tappedVideo.converse == 0) {
                         OOOLiveCallUtils.getInstance().OneToOneCall(requireContext(), userInfoHomeVO.userInfo.userId, userInfoHomeVO.userInfo.role, 0);
                     } else {
                         OOOLiveCallUtils.getInstance().OneToOneCall(requireContext(), userInfoHomeVO.userInfo.userId, userInfoHomeVO.userInfo.role, 1);
