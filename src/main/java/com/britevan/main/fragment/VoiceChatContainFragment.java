@@ -24,8 +24,8 @@ public class VoiceChatContainFragment extends BaseFragment {
     public VoiceChatContainFragment() {}
 
     /**
-     * mContext is set only here and the click on ivVoiceStart casts it to BaseMainActivity, so
-     * that button needs this constructor with a BaseMainActivity.
+     * mContext is set only here and the click on ivVoiceStart casts it to BaseMainActivity, or
+     * the host activity when mContext is null.
      */
     public VoiceChatContainFragment(Context context, ViewGroup parentView) {
         mContext = context;
@@ -64,7 +64,7 @@ public class VoiceChatContainFragment extends BaseFragment {
                 if (CheckDoubleClick.isFastDoubleClick()) {
                     return;
                 }
-                ((BaseMainActivity)mContext).voiceClick();
+                ((BaseMainActivity)(mContext != null ? mContext : getActivity())).voiceClick();
             }
         });
     }
