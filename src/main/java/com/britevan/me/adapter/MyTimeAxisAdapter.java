@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Timeline of trend records. Only the first record bound for each year shows the year header.
+ * Timeline of trend records. Only the first record of each year in list order shows the year header.
  */
 public class MyTimeAxisAdapter extends BaseAdapter<AppTrendsRecord> {
 
@@ -38,8 +38,7 @@ public class MyTimeAxisAdapter extends BaseAdapter<AppTrendsRecord> {
     }
 
     /**
-     * Owners are cleared when the list is replaced. Otherwise an id from the old data would keep
-     * every record of that year from showing the header.
+     * Owners are cleared when the list is replaced, so no id from the old data is kept.
      */
     @Override
     public void setList(List<AppTrendsRecord> list) {
@@ -64,20 +63,15 @@ public class MyTimeAxisAdapter extends BaseAdapter<AppTrendsRecord> {
 
         // Four-digit year of createTime, e.g. "2021"; the header text becomes "2021年".
         String year = new DateUtil(mList.get(position).createTime).getDateToFormat("yyyy");
-        // The first record bound for a year claims the header. Binding follows scroll order, so
-        // the owner depends on which row appears first. Rebinding the owner shows the header again
-        // because its id matches.
-        if (yearList.containsKey(year)) {
-            if (yearList.get(year).longValue() == mList.get(position).id) {
-                vh.binding.tvYear.setVisibility(View.VISIBLE);
-                vh.binding.tvYear.setText(year + "年");
-            } else {
-                vh.binding.tvYear.setVisibility(View.GONE);
-            }
-        } else {
+        // The first record of a year in list order owns the header, whatever order rows are bound in.
+        String prevYear = position > 0
+                ? new DateUtil(mList.get(position - 1).createTime).getDateToFormat("yyyy") : null;
+        if (!year.equals(prevYear)) {
             yearList.put(year, mList.get(position).id);
             vh.binding.tvYear.setVisibility(View.VISIBLE);
             vh.binding.tvYear.setText(year + "年");
+        } else {
+            vh.binding.tvYear.setVisibility(View.GONE);
         }
 
         vh.binding.tvTime.setText(new DateUtil(mList.get(position).createTime).getDateToFormat("MM/dd"));
