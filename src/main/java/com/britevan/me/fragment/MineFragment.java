@@ -82,6 +82,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     public MineFragment(Context context, ViewGroup parent) {
     }
 
+    public MineFragment() {
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_mine;
@@ -362,12 +365,14 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     // "UserInfo"; its other fields are kept as they were. The next initData then
                     // starts from these values.
                     ApiUserInfo userInfo = SpUtil.getInstance().getModel("UserInfo", ApiUserInfo.class);
-                    userInfo.avatar = info.userInfo.avatar;
-                    userInfo.isSvip = info.userInfo.isSvip;
-                    userInfo.role = info.userInfo.role;
-                    userInfo.age = info.userInfo.age;
-                    userInfo.sex = info.userInfo.sex;
-                    SpUtil.getInstance().putModel("UserInfo", userInfo);
+                    if (userInfo != null) {
+                        userInfo.avatar = info.userInfo.avatar;
+                        userInfo.isSvip = info.userInfo.isSvip;
+                        userInfo.role = info.userInfo.role;
+                        userInfo.age = info.userInfo.age;
+                        userInfo.sex = info.userInfo.sex;
+                        SpUtil.getInstance().putModel("UserInfo", userInfo);
+                    }
 
                     // isPid is stored under its own key, separate from the cached user object.
                     SpUtil.getInstance().put("isPid", info.userInfo.isPid);
