@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -110,8 +111,9 @@ public class MessageTest extends BackendTest {
         return shadow;
     }
 
-    /** Taps scan, a while after any earlier tap; returns the scanner's start. */
+    /** Taps scan with the camera allowed, a while after any earlier tap; returns the scanner's start. */
     private static ShadowActivity.IntentForResult startScan(AddFriendActivity activity) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         activity.findViewById(R.id.tv_scan).performClick();
         return shadowOf(activity).getNextStartedActivityForResult();

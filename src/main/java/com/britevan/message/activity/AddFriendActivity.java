@@ -48,7 +48,7 @@ public class AddFriendActivity extends BaseActivity  implements View.OnClickList
             String str = extra.substring( extra.lastIndexOf("=") + 1);
             // For "...&id=42" str is "42"; anything non-numeric after the last '=' is shown in the
             // toast and not sent.
-            if (!TextUtils.isDigitsOnly(str)) {
+            if (TextUtils.isEmpty(str) || !TextUtils.isDigitsOnly(str)) {
                 ToastUtil.show("ID获取失败" + str);
                 return;
             }
@@ -88,22 +88,22 @@ public class AddFriendActivity extends BaseActivity  implements View.OnClickList
         if (v.getId() == R.id.tv_title) {
             finish();
         }else if (v.getId() == R.id.tv_search) {
-            // Created on first search tap and reused afterwards.
+            ARouter.getInstance().build("/KlcFans/SearchActivity").navigation();
+        } else if (v.getId() == R.id.tv_scan) {
+            // Created on first scan tap and reused afterwards.
             if (permissionHelper == null) {
                 permissionHelper = new ProcessResultUtil(this);
             }
-            // The search screen is opened only from the Runnable handed to the camera permission
+            // The scanner is opened only from the Runnable handed to the camera permission
             // request.
             permissionHelper.requestPermissions(new String[]{Manifest.permission.CAMERA}, new Runnable() {
                 @Override
                 public void run() {
-                    ARouter.getInstance().build("/KlcFans/SearchActivity").navigation();
+                    Intent intent = new Intent(AddFriendActivity.this, com.google.zxing.activity.CaptureActivity.class);
+                    // 100 must stay equal to the request code checked in onActivityResult.
+                    startActivityForResult(intent, 100);
                 }
             });
-        } else if (v.getId() == R.id.tv_scan) {
-            Intent intent = new Intent(this, com.google.zxing.activity.CaptureActivity.class);
-            // 100 must stay equal to the request code checked in onActivityResult.
-            startActivityForResult(intent, 100);
         } else if (v.getId() == R.id.tv_nearby) {
             ARouter.getInstance().build("/KlcMain/NearbyActivity").navigation();
         }
