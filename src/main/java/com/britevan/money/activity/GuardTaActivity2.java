@@ -56,7 +56,7 @@ public class GuardTaActivity2 extends BaseActivity {
         // The fragment receives userId when it is constructed, so it uses whatever value the field
         // holds at this point.
         GuardTaListFragment guardTaListFragment = new GuardTaListFragment(userId);
-        fragmentTransaction.add(R.id.layoutGuardTaList,guardTaListFragment);
+        fragmentTransaction.replace(R.id.layoutGuardTaList,guardTaListFragment);
         fragmentTransaction.commit();
         // As in GuardTaActivity, your own info is only fetched on another anchor's page.
         if (userId != HttpClient.getUid()) {
