@@ -167,7 +167,7 @@ public class PersonalProfitActivity extends BaseActivity implements View.OnClick
             // checked against its own account further down.
             if(wxAccount == null && zfbAccount == null) {
                 ToastUtil.show("请先绑定微信或支付宝");
-            } else if(TextUtils.isEmpty(amountStr) || Double.parseDouble(amountStr) <= 0) {
+            } else if(TextUtils.isEmpty(amountStr) || (int) parseAmount(amountStr) <= 0) {
                 ToastUtil.show("请输入提现飞票");
             } else {
                 // payType 2 means WeChat and 1 means Alipay. These match the account type values
@@ -179,7 +179,7 @@ public class PersonalProfitActivity extends BaseActivity implements View.OnClick
                     }
 
                     AppUsersCashAccount account = wxAccount;
-                    HttpApiAPPFinance.withdrawAccountApply(account.id, account.account, account.type, Integer.parseInt(amountStr), 1, wxAccount.openId, new HttpApiCallBack<HttpNone>() {
+                    HttpApiAPPFinance.withdrawAccountApply(account.id, account.account, account.type, (int) parseAmount(amountStr), 1, wxAccount.openId, new HttpApiCallBack<HttpNone>() {
                         @Override
                         public void onHttpRet(int code, String msg, HttpNone data) {
                             if(code == 1) {
@@ -205,7 +205,7 @@ public class PersonalProfitActivity extends BaseActivity implements View.OnClick
                     }
 
                     AppUsersCashAccount account = zfbAccount;
-                    HttpApiAPPFinance.withdrawAccountApply(account.id, account.account, account.type, Integer.parseInt(amountStr), 1, zfbAccount.openId, new HttpApiCallBack<HttpNone>() {
+                    HttpApiAPPFinance.withdrawAccountApply(account.id, account.account, account.type, (int) parseAmount(amountStr), 1, zfbAccount.openId, new HttpApiCallBack<HttpNone>() {
                         @Override
                         public void onHttpRet(int code, String msg, HttpNone data) {
                             if(code == 1) {
@@ -228,7 +228,11 @@ public class PersonalProfitActivity extends BaseActivity implements View.OnClick
         } else if (v.getId() == R.id.tv_confirm_feibi) {   // 兑换
             // The rule used is the one at the adapter's selected position, which onItemClick
             // updates when a rule is tapped.
-            TicketExchangeRule rule = exchangeRuleAdapter.getData().get(exchangeRuleAdapter.getSelectedPosition());
+            int position = exchangeRuleAdapter.getSelectedPosition();
+            if (position < 0 || position >= exchangeRuleAdapter.getData().size()) {
+                return;
+            }
+            TicketExchangeRule rule = exchangeRuleAdapter.getData().get(position);
             if(loadingDialog == null) {
                 loadingDialog = DialogLoadingUtil.loadingDialog(this);
             }
@@ -324,7 +328,7 @@ public class PersonalProfitActivity extends BaseActivity implements View.OnClick
         // 输入飞票
         String amountStr = s.toString();
         if(!TextUtils.isEmpty(amountStr)) {
-            double amount = Double.parseDouble(amountStr);
+            double amount = parseAmount(amountStr);
             if(amount > 0) {
                 if(amount > profitCenter.votes) {
                     ToastUtil.show("输入飞票不能大于可提现飞票");
@@ -383,6 +387,14 @@ public class PersonalProfitActivity extends BaseActivity implements View.OnClick
                 }
             }
         });
+    }
+
+    private static double parseAmount(String amountStr) {
+        try {
+            return Double.parseDouble(amountStr);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     // 强制关闭键盘
