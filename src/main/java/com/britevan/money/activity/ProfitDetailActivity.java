@@ -116,6 +116,8 @@ public class ProfitDetailActivity extends BaseActivity implements OnRefreshListe
                             adapter.addData(list);
                         }
                     }
+                } else if (pageIndex > 0) {
+                    pageIndex--;
                 }
                 // Both calls run after every response, whatever the code.
                 refreshLayout.finishLoadMore();
