@@ -81,7 +81,7 @@ public class GuardMyFragment extends BaseMVVMFragment<FragmentGuardMyBinding, Gu
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // Advanced before the call. A failed load still leaves the index moved on.
+                // Advanced before the call. A failed load steps the index back.
                 page ++;
                 getGuardMyList(false);
             }
@@ -116,6 +116,9 @@ public class GuardMyFragment extends BaseMVVMFragment<FragmentGuardMyBinding, Gu
                         guardMyAdapter.insertList(info);
                     }
                 } else {
+                    if (!isRefresh) {
+                        page--;
+                    }
                     ToastUtil.show(msg);
                 }
             }
