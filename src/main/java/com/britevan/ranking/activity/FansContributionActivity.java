@@ -219,8 +219,11 @@ public class FansContributionActivity extends BaseMVVMActivity<ActivityFansContr
                         fansGroupRankAdapter.insertList(info);
                     }
                 } else {
-                    // A failed call or null info only shows the message, and the data already
-                    // shown is kept.
+                    // A failed call or null info shows the message and keeps the data already
+                    // shown; a failed load-more steps the page back so it is fetched again.
+                    if (!isRefresh) {
+                        pageIndex--;
+                    }
                     ToastUtil.show(msg);
                 }
 
