@@ -220,6 +220,9 @@ public class RankProfitListFragment extends BaseMVVMFragment<FragmentRankProfitL
                     // On failure only the message is shown, and the podium and list keep their
                     // previous content.
                     ToastUtil.show(msg);
+                    if (!isOnRefresh) {
+                        page--;
+                    }
                 }
             }
         });
