@@ -29,7 +29,7 @@ public class MyViewActivity extends BaseActivity {
         // Opens MyViewFragment for the uid held by HttpClient, turned into a Long, with the flag
         // set to true.
         MyViewFragment fragment = new MyViewFragment(Long.valueOf(HttpClient.getUid()), true);
-        transaction.add(R.id.layoutContain, fragment);
+        transaction.replace(R.id.layoutContain, fragment);
         transaction.commit();
     }
 
