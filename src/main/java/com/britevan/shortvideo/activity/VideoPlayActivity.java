@@ -140,7 +140,7 @@ public class VideoPlayActivity extends BaseActivity implements VideoPlayAdapter.
         mCurrentPosition = position;
         stopWatchAds();
         play(position);
-        if (position >= adapter.getItemCount() - 1 && !noMoreData) {
+        if (position >= adapter.getItemCount() - 1 && !noMoreData && !loading) {
             videoPage++;
             getData();
         }
