@@ -198,6 +198,8 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
             // once.
             holder.binding.recyclerViewTag.addItemDecoration(spaceItemDecoration);
             videoPlayTagAdapter.setList(list);
+        } else {
+            holder.binding.recyclerViewTag.setAdapter(null);
         }
 
         //打赏控制
@@ -263,6 +265,8 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
                 } else if (TextUtils.isEmpty(mList.get(position).adsText) && !TextUtils.isEmpty(mList.get(position).adsUrl)) {
                     holder.binding.tvAdsText.setVisibility(View.VISIBLE);
                     holder.binding.tvAdsText.setText("立即前往");
+                } else {
+                    holder.binding.tvAdsText.setVisibility(View.VISIBLE);
                 }
             }
         } else {
