@@ -252,6 +252,9 @@ public class LongVideoListFragment extends BaseFragment {
                     // still stops them.
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
+                    if (code != 1 && !isRefresh) {
+                        page--;
+                    }
                     if (code == 1) {
                         // A refresh replaces the list, and an empty or null result shows tvNoData.
                         // Load-more only appends, so an empty page leaves the list and the empty
