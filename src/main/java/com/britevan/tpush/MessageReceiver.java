@@ -79,15 +79,14 @@ public class MessageReceiver extends XGPushBaseReceiver {
         // 加一个标志位跳转
         Intent intent = new Intent(TEST_ACTION);
         // 本地推送测试代码
-        if (message.getTitle().equals("localtest")) {
+        if ("localtest".equals(message.getTitle())) {
             // 测试通知栏显示效果
             intent.putExtra("step", 1);
         } else {
             // 测试通知栏点击动作
             intent.putExtra("step", 2);
         }
-        // The title is compared without a null check, so a shown notification with no title throws
-        // before these broadcasts.
+        // A shown notification with no title is sent as step 2, like any other title.
         context.sendBroadcast(intent);
         // Sent after the save so list screens that reload on this action can find the new record.
         context.sendBroadcast(new Intent(UPDATE_LISTVIEW_ACTION));
