@@ -169,11 +169,12 @@ public class FriendsTrendFragment extends BaseFragment {
             @Override
             public void onFollow(ApiUserVideo dynamicBean) {
                 // Sends the opposite of the current follow state, 1 to unfollow and 0 to follow.
-                // On success the list is reloaded with the current page value.
+                // On success the list is reloaded from the first page.
                 HttpApiAppUser.setAtten(dynamicBean.isAtt == 1 ? 0 : 1, dynamicBean.uid, new HttpApiCallBack<HttpNone>() {
                     @Override
                     public void onHttpRet(int code, String msg, HttpNone httpNone) {
                         if (code == 1) {
+                            page = 0;
                             getDynamicListData();
                         }
                         ToastUtil.show(msg);
@@ -192,6 +193,7 @@ public class FriendsTrendFragment extends BaseFragment {
                     @Override
                     public void onHttpRet(int code, String msg, HttpNone httpNone) {
                         if (code == 1) {
+                            page = 0;
                             getDynamicListData();
                             ToastUtil.show("收藏成功");
                         } else {
@@ -219,6 +221,7 @@ public class FriendsTrendFragment extends BaseFragment {
                 myDialog.setOnCommentNumChangeListener(new TrendCommentFragmentDialog.OnCommentNumChangeListener() {
                     @Override
                     public void onChange(int count) {
+                        page = 0;
                         getDynamicListData();
                     }
                 });
@@ -386,6 +389,7 @@ public class FriendsTrendFragment extends BaseFragment {
      */
     @Subscribe
     public void shareEvent(ShareEvent event) {
+        page = 0;
         getDynamicListData();
     }
 
