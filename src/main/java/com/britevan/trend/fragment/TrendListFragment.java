@@ -326,6 +326,9 @@ public class TrendListFragment extends BaseFragment {
                     }
                 } else {
                     // 请求失败或无数据
+                    if (page > 0) {
+                        page--;
+                    }
                     refreshLayout.finishRefresh();
                     // On failure both calls are made, so whichever spinner is active stops.
                     refreshLayout.finishLoadMore();
