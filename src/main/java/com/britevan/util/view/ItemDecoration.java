@@ -64,6 +64,9 @@ public class ItemDecoration extends RecyclerView.ItemDecoration {
             if (offsets.right > 0) {
                 c.drawRect(child.getRight(), child.getTop(), child.getRight() + offsets.right, child.getBottom() + offsets.bottom, paint);
             }
+            if (offsets.left > 0) {
+                c.drawRect(child.getLeft() - offsets.left, child.getTop(), child.getLeft(), child.getBottom() + offsets.bottom, paint);
+            }
             if (offsets.bottom > 0) {
                 c.drawRect(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + offsets.bottom, paint);
             }
