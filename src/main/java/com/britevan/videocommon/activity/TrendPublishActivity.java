@@ -258,6 +258,12 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
                                 // Removes by the adapter position, which matches mPicture because
                                 // the adapter was built on this same list.
                                 mPicture.remove(position);
+                                if (mPicture.isEmpty() || !TextUtils.isEmpty(mPicture.get(mPicture.size() - 1).getPath())) {
+                                    PictureChooseBean pictureFile = new PictureChooseBean();
+                                    pictureFile.path = "";
+                                    pictureFile.num = 0;
+                                    mPicture.add(pictureFile);
+                                }
                                 pictureAdapter.notifyDataSetChanged();
                             }
                         }
