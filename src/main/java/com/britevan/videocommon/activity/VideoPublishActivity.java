@@ -260,6 +260,12 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
                                 public void onItemClick(String text, int tag) {
                                     if (tag == R.string.delete) {
                                         mPicture.remove(position);
+                                        if (mPicture.isEmpty() || !TextUtils.isEmpty(mPicture.get(mPicture.size() - 1).getPath())) {
+                                            PictureChooseBean placeholder = new PictureChooseBean();
+                                            placeholder.path = "";
+                                            placeholder.num = 0;
+                                            mPicture.add(placeholder);
+                                        }
                                         pictureAdapter.notifyDataSetChanged();
                                     }
                                 }
@@ -635,8 +641,11 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
         File file = null;
         // 封面保存到本地
         String imgPath = videoPath.replace(".mp4", ".jpg");
+        if (imgPath.equals(videoPath)) {
+            imgPath = videoPath + ".jpg";
+        }
         // Cover path is the video path with ".mp4" swapped for ".jpg". For example, /x/v.mp4 gives
-        // /x/v.jpg.
+        // /x/v.jpg. Without ".mp4" in the path, ".jpg" is appended instead.
         File f = new File(imgPath);
         FileOutputStream fOut = null;
         try {
@@ -687,6 +696,9 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
                 }
             });
         } else {
+            if (mLoading != null && mLoading.isShowing()) {
+                mLoading.dismiss();
+            }
             ToastUtil.show(R.string.video_cover_img_failed);
         }
     }
@@ -800,7 +812,7 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
             // If the TextureView already has its surface, playback starts now. Otherwise it starts
             // from the listener once the surface arrives.
             if (binding.videoView.isAvailable()) {
-                if (videoPath != null) {
+                if (videoPath != null && playerManager != null) {
                     playerManager.playMedia(new Surface(binding.videoView.getSurfaceTexture()), videoPath);
                 }
             } else {
@@ -815,7 +827,7 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
     private TextureView.SurfaceTextureListener listener = new TextureView.SurfaceTextureListener() {
         @Override
         public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
-            if (videoPath != null) {
+            if (videoPath != null && playerManager != null) {
                 playerManager.playMedia(new Surface(surfaceTexture), videoPath);
             }
         }
