@@ -72,14 +72,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                 public void onSuccess(Response response) {
                                     if (response.code() == 200) {
                                         try {
-                                            String json = response.getRawResponse().body().string();
+                                            String json = (String) response.body();
                                             JSONObject jsonObject = new JSONObject(json);
                                             String openid = jsonObject.getString("access_token");
                                             String accesstoken = jsonObject.getString("openid");
                                             fetchUserInfo(openid, accesstoken);
                                         } catch (JSONException e) {
-                                            e.printStackTrace();
-                                        } catch (IOException e) {
                                             e.printStackTrace();
                                         }
 
@@ -90,7 +88,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                                 @Override
                                 public Object convertResponse(okhttp3.Response rawResponse) throws Throwable {
-                                    return null;
+                                    return rawResponse.body().string();
                                 }
 
                                 @Override
