@@ -80,7 +80,7 @@ public class DetectController {
 
     volatile boolean isCanCallBack = true;
 
-    private static final int CORE_COUNT = Runtime.getRuntime().availableProcessors() / 2;
+    private static final int CORE_COUNT = Math.max(1, Runtime.getRuntime().availableProcessors() / 2);
 
     /**
      * Vector, because blur scores and reads may come from different threads.
