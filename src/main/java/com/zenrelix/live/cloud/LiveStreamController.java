@@ -220,6 +220,7 @@ public class LiveStreamController {
             // destroy is static and releases the engine for the whole process, so every controller
             // needs a new engine afterwards.
             RtcEngine.destroy();
+            rtcManager.rtcEngine = null;
         } else {
             leaveChannel = -999;
         }
