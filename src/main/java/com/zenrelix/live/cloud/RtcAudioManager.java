@@ -69,7 +69,7 @@ public class RtcAudioManager {
         @Override
         public void onAudioVolumeIndication(AudioVolumeInfo[] speakers, int totalVolume) {
             super.onAudioVolumeIndication(speakers, totalVolume);
-            if (listener != null) {
+            if (listener != null && speakers.length > 0) {
                 // The engine reports the local speaker as uid 0, which is swapped for the
                 // configured uid. Only the first entry is dispatched, and integer division by 25
                 // maps volume 0–255 to a level of 0–10.
