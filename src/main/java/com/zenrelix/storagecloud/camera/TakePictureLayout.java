@@ -101,6 +101,10 @@ public class TakePictureLayout extends FrameLayout implements SurfaceHolder.Call
             mMediaRecorder.start();
         } catch (Exception e) {
             e.printStackTrace();
+            if (mCamera != null) {
+                stopRecord();
+                return;
+            }
         }
         mRecording = true;
         mRecordTime = 0;
