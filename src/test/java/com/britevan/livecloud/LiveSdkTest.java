@@ -50,6 +50,7 @@ import cn.beauty.base.BaseBeautyVideoFilter;
 import cn.lanratra.sdk.TiSDK$b;
 import io.agora.capture.video.camera.CameraVideoManager;
 import io.agora.rtc.Constants;
+import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.RtcEngine;
 import io.agora.streaming.StreamingKit;
 
@@ -75,6 +76,7 @@ public class LiveSdkTest extends BackendTest {
         }
 
         public void onAudioVolumeIndication(long uid, int volume) {
+            events.add("volume " + uid + " " + volume);
         }
 
         public void onCameraConnectError(int errCode) {
@@ -274,6 +276,17 @@ public class LiveSdkTest extends BackendTest {
         room.stopLinkMic(9);
         assertNull(engine.relayConfiguration);
         assertEquals(0, room.clean());
+    }
+
+    @Test
+    public void aVoiceRoomWhereNobodySpeaksKeepsReportingVolumes() {
+        KlcMultiVoiceUtils room = KlcMultiVoiceUtils.getInstance();
+        room.init(app, listener);
+        IRtcEngineEventHandler.AudioVolumeInfo local = new IRtcEngineEventHandler.AudioVolumeInfo();
+        local.volume = 100;
+        engine().handler.onAudioVolumeIndication(new IRtcEngineEventHandler.AudioVolumeInfo[0], 0);
+        engine().handler.onAudioVolumeIndication(new IRtcEngineEventHandler.AudioVolumeInfo[] {local}, 100);
+        assertEquals(Arrays.asList("volume 42 4"), events);
     }
 
     @Test
