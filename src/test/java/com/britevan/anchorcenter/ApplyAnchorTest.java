@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.os.Environment;
 import android.view.View;
 import android.widget.DatePicker;
@@ -32,6 +33,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -178,6 +180,17 @@ public class ApplyAnchorTest extends AnchorTest {
         String video = JSON.parseObject(waitForRequest(UPDATE).body).getString("videoAuth");
         assertTrue(video, video.startsWith(server.url() + "/img/"));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    // with a camera, a take the recorder cannot start is not offered for upload
+    @Test
+    public void aTakeTheRecorderCannotStartIsNotOffered() {
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnchorVideoRecordActivity.class).putExtra("AnchorAuthModel", new AnchorAuthVO());
+        AnchorVideoRecordActivity activity = start(AnchorVideoRecordActivity.class, intent);
+        tap(activity.findViewById(R.id.viewStartRecord));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        assertEquals(View.GONE, activity.findViewById(R.id.tvReRecord).getVisibility());
     }
 
     // A9: posters, the voice intro and the video: each change saves all of them
