@@ -101,7 +101,8 @@ public class ApiUserInfoLogin implements Parcelable {
     /**
      * Copies srcObj into retObj. Each gift pack is copied into a new GiftPackVO, so the two lists
      * share no elements, and a null list stays null. userInfo is copied into retObj's existing
-     * userInfo object. user_token is shared, since strings cannot change.
+     * userInfo object, or into a new one when it has none. user_token is shared, since strings
+     * cannot change.
      */
     static public void cloneObj(ApiUserInfoLogin srcObj, ApiUserInfoLogin retObj){
         if (srcObj.packList == null) {
@@ -118,6 +119,9 @@ public class ApiUserInfoLogin implements Parcelable {
         if (srcObj.userInfo == null) {
             retObj.userInfo = null;
         } else {
+            if (retObj.userInfo == null) {
+                retObj.userInfo = new ApiUserInfo();
+            }
             ApiUserInfo.cloneObj(srcObj.userInfo, retObj.userInfo);
         }
 
