@@ -105,8 +105,8 @@ public class ApiUserInfoMyHead implements Parcelable {
 
     /**
      * Copies srcObj into retObj field by field. userInfo is copied through ApiUserInfo.cloneObj
-     * into retObj's existing userInfo object, and a null source sets it to null. anchorAuditReason
-     * is shared, since strings cannot change.
+     * into retObj's existing userInfo object, or into a new one when it has none, and a null source
+     * sets it to null. anchorAuditReason is shared, since strings cannot change.
      */
     static public void cloneObj(ApiUserInfoMyHead srcObj, ApiUserInfoMyHead retObj){
 
@@ -116,6 +116,9 @@ public class ApiUserInfoMyHead implements Parcelable {
         if (srcObj.userInfo == null) {
             retObj.userInfo = null;
         } else {
+            if (retObj.userInfo == null) {
+                retObj.userInfo = new ApiUserInfo();
+            }
             ApiUserInfo.cloneObj(srcObj.userInfo, retObj.userInfo);
         }
 
