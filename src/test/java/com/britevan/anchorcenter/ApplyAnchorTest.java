@@ -12,6 +12,7 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.DatePicker;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -145,6 +146,16 @@ public class ApplyAnchorTest extends AnchorTest {
         assertEquals(5, images.getAdapter().getItemCount());
     }
 
+    // A2: with no avatar, the tiles after the add tile are all life photos; deleting one keeps the rest
+    @Test
+    public void withoutAnAvatarDeletingAPhotoKeepsTheOthers() {
+        ApplyAnchorActivity activity = form(",\"portrait\":\"a,b\"");
+        tap(row(list(activity, R.id.rvImages), 2));
+        latestAlert().getListView().performItemClick(null, 2, 0);
+        latestAlert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals("a", JSON.parseObject(waitForRequest(UPDATE).body).getString("portrait"));
+    }
+
     // A6: each ID photo is uploaded, kept, and the model goes back once saved
     @Test
     public void idCardPhotosAreUploadedAndReturned() throws Exception {
@@ -227,4 +238,5 @@ public class ApplyAnchorTest extends AnchorTest {
         activity.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
+
 }
