@@ -1,5 +1,6 @@
 package com.britevan.anchorcenter;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.hardware.Camera;
 import android.os.Environment;
 import android.view.View;
@@ -35,6 +37,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -239,4 +242,20 @@ public class ApplyAnchorTest extends AnchorTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
+    // A9: a chosen video whose name has no .mp4 keeps its content; the cover is written beside it
+    @Test
+    public void aChosenVideoIsNotOverwrittenByItsCover() throws Exception {
+        server.reply(CFG, "{\"code\":1,\"msg\":\"\",\"retObj\":{}}");
+        server.reply(SAVE, "{\"code\":1,\"msg\":\"保存成功\"}");
+        One2OneCallActivity activity = open("/KlcAnchorCenter/One2OneCallActivity", One2OneCallActivity.class);
+        waitForRequest(CFG);
+        File video = folder.newFile("clip.mov");
+        Files.write(video.toPath(), new byte[]{7, 7, 7});
+        ShadowMediaMetadataRetriever.addFrame(video.getAbsolutePath(), 0, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        tap(activity.findViewById(R.id.rl_chat_video));
+        latestAlert().getListView().performItemClick(null, 1, 0);
+        shadowOf(activity).receiveResult(started(), Activity.RESULT_OK, new Intent().putExtra("videoPath", video.getAbsolutePath()));
+        waitForRequest(SAVE);
+        assertArrayEquals(new byte[]{7, 7, 7}, Files.readAllBytes(video.toPath()));
+    }
 }
