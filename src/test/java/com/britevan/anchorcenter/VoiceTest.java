@@ -77,4 +77,14 @@ public class VoiceTest extends AnchorTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ivUpload).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.ivVoice).getVisibility());
     }
+
+    @Test
+    public void playThenPauseWithNoCapturedClipKeepsTheScreen() {
+        hold(MotionEvent.ACTION_DOWN);
+        seconds(3);
+        hold(MotionEvent.ACTION_UP);
+        tap(activity.findViewById(R.id.ivStart));
+        tap(activity.findViewById(R.id.ivStart));
+        assertEquals("点击试听", text(activity.findViewById(R.id.tvStart)));
+    }
 }
