@@ -23,6 +23,7 @@ import com.britevan.anchorcenter.activity.TaskCenterActivity;
 import com.britevan.anchorcenter.activity.TaskCenterUserActivity;
 import com.britevan.base.utils.SpUtil;
 import com.britevan.buscommon.model.ApiUserInfo;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -156,6 +157,20 @@ public class AnchorCenterTest extends AnchorTest {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/KlcAnchorCenter/One2OneVideo").withString("videoUrl", "http://v/1.mp4").navigation();
         Intent intent = started();
         assertEquals("http://v/1.mp4", start(One2OneVideo.class, intent).videoUrl);
+    }
+
+    // the live data: a failed load-more asks for the same page again
+    @Test
+    public void liveDataAsksForAFailedPageAgain() {
+        String path = "/api/publicLive/getLiveData";
+        server.reply(path, "{\"code\":0,\"msg\":\"网络错误\"}");
+        FansLiveDataActivity data = open("/KlcAnchorCenter/FansLiveDataActivity", FansLiveDataActivity.class);
+        waitForRequest(path);
+        SmartRefreshLayout refresh = data.findViewById(R.id.refreshLayout);
+        refresh.autoLoadMore();
+        waitForRequest(path, 2);
+        refresh.autoLoadMore();
+        assertEquals("2", waitForRequest(path, 3).params.get("page"));
     }
 
     // A11: the call records; a row calls the other party again
