@@ -74,6 +74,9 @@ public class CallRecordFragment extends BaseFragment {
                         adapter.setLoadData(list);
                     }
                 } else {
+                    if (!isRefresh) {
+                        pageIndex--;
+                    }
                     ToastUtil.show(msg);
                 }
             }
