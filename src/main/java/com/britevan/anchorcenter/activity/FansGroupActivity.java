@@ -89,6 +89,9 @@ public class FansGroupActivity extends BaseActivity {
                 if (isRefresh) {
                     adapter.setList(list);
                 } else {
+                    if (code != 1) {
+                        page--;
+                    }
                     adapter.insertList(list);
                 }
             }
