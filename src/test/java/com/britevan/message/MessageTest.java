@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.utils.SpUtil;
 import com.britevan.commonview.utils.ChatUtils;
+import com.britevan.fans.activity.SearchActivity;
 import com.britevan.message.activity.AddFriendActivity;
 import com.britevan.message.activity.ChatRoomActivity;
 import com.britevan.message.activity.OfficialNewsDetailsActivity;
@@ -168,6 +169,16 @@ public class MessageTest extends BackendTest {
         scanResult(activity, "https://ydy.example/share?a=1&id=42");
         waitFor(() -> "不能关注自己".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(events.got.isEmpty());
+    }
+
+    @Test
+    public void searchOpensWithoutTheCamera() {
+        AddFriendActivity activity = Robolectric.buildActivity(AddFriendActivity.class).setup().get();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.findViewById(R.id.tv_search).performClick();
+        idle();
+        Intent search = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
     }
 
     private static void signIn(long uid) {
