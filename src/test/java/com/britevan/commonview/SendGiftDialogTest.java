@@ -160,6 +160,23 @@ public class SendGiftDialogTest extends CommonViewTest {
     }
 
     @Test
+    public void aBackpackThatArrivesAfterLeavingItsTabStaysOffTheStoreTab() {
+        open(person(7, "主播"));
+        settle();
+        server.reply("/api/nobLiveGift/getGiftList", BACKPACK);
+        TabLayout tabs = (TabLayout) view(R.id.tabLayout);
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(0).select();
+        waitFor(() -> server.requests().stream().filter(r -> r.path.equals("/api/nobLiveGift/getGiftList")).count() == 2);
+        settle();
+
+        server.reply("/api/nobLiveGift/giftSender", "{\"code\":1,\"msg\":\"\",\"retArr\":[{\"userCoin\":90}]}");
+        click(R.id.tvSend);
+        waitFor(() -> sent.size() == 1);
+        assertEquals("11", server.last("/api/nobLiveGift/giftSender").params.get("giftId"));
+    }
+
+    @Test
     public void aRefusedSendLeadsWhereItsCodeSays() {
         open(person(7, "主播"));
         server.reply("/api/nobLiveGift/giftSender", "{\"code\":3,\"msg\":\"余额不足\"}");
