@@ -189,6 +189,24 @@ public class FansTest extends BackendTest {
         assertEquals(5, list.getAdapter().getItemCount());
     }
 
+    // F1: a failed load-more leaves its page to be asked for again
+    @Test
+    public void aFailedFollowPageIsAskedForAgain() {
+        server.reply(FOLLOWS, users(1, 2, ""));
+        ARouter.getInstance().build("/KlcFans/FollowActivity").withInt("TYPE", 0).navigation();
+        FollowActivity activity = open(started(), FollowActivity.class);
+        waitForCount(FOLLOWS, 1);
+        SmartRefreshLayout refresh = page(activity, FollowFragment.class).getView().findViewById(R.id.smartFollow);
+
+        server.reply(FOLLOWS, "{\"code\":0,\"msg\":\"busy\"}");
+        refresh.autoLoadMore();
+        waitForCount(FOLLOWS, 2);
+        server.reply(FOLLOWS, users(3, 3, ""));
+        refresh.autoLoadMore();
+        waitForCount(FOLLOWS, 3);
+        assertEquals("page=1", param(FOLLOWS, "page"));
+    }
+
     // F1: a row opens the profile, the live badge enters the room, "聊Ta" opens the chat
     @Test
     public void followRowOpensProfileRoomAndChat() {
@@ -288,5 +306,15 @@ public class FansTest extends BackendTest {
         waitForCount(USER, 2);
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvTip).getVisibility());
+    }
+
+    // Search: an id too long for a number is not searched
+    @Test
+    public void anIdTooLongIsNotSearched() {
+        ARouter.getInstance().build("/KlcFans/SearchActivity").navigation();
+        SearchActivity activity = open(started(), SearchActivity.class);
+        ((EditText) activity.findViewById(R.id.etSearch)).setText("99999999999999999999");
+        tap(activity.findViewById(R.id.tvSearch));
+        assertNull(server.last(USER));
     }
 }
