@@ -74,8 +74,8 @@ public class ProfitTypeDialogFragment extends BaseDialogFragment implements OnIt
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        // listener is static. A later newInstance call replaces it for every dialog, and while it
-        // is null a click does nothing and the dialog stays open.
+        // While listener is null, as after the dialog is recreated, a click does nothing and the
+        // dialog stays open.
         if(null != listener)
         {
             // The cast relies on the adapter holding only ProfitClassics items loaded by
@@ -102,17 +102,17 @@ public class ProfitTypeDialogFragment extends BaseDialogFragment implements OnIt
     }
 
     //监听
-    private static OnTypeSelectListener listener;
+    private OnTypeSelectListener listener;
 
     /**
-     * The selected value goes into the Bundle, but the listener goes into a static field, not the
-     * arguments.
+     * The selected value goes into the Bundle; the listener is held by this instance only and is
+     * not restored after recreation.
      */
     public static ProfitTypeDialogFragment newInstance(int value, OnTypeSelectListener listener) {
         Bundle args = new Bundle();
-        ProfitTypeDialogFragment.listener = listener;
         args.putInt("value", value);
         ProfitTypeDialogFragment fragment = new ProfitTypeDialogFragment();
+        fragment.listener = listener;
         fragment.setArguments(args);
         return fragment;
     }
