@@ -121,10 +121,8 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
             @Override
             public boolean onTouch(View view, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    //防止重复点击
-                    if (!CheckDoubleClick.isFastDoubleClick()) {
-                        binding.layoutMedalWall.performClick();
-                    }
+                    // onClick drops repeated taps itself.
+                    binding.layoutMedalWall.performClick();
                 }
                 return false;
             }
