@@ -31,7 +31,7 @@ public class BrowseActivity extends BaseMVVMActivity<ActivityBrowseBinding, Brow
     private BrowseAdapter browseAdapter;
     /**
      * Zero-based page index. A refresh resets it to 0, and each load-more increments it before the
-     * request.
+     * request and steps it back when the request fails.
      */
     private int page =0;
 
@@ -89,6 +89,9 @@ public class BrowseActivity extends BaseMVVMActivity<ActivityBrowseBinding, Brow
                         browseAdapter.insertList(list);
                     }
                 } else {
+                    if (!isRefresh && page > 0) {
+                        page--;
+                    }
                     ToastUtil.show(msg);
                 }
             }
