@@ -2,6 +2,7 @@ package com.britevan.livecommon;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -136,6 +137,18 @@ public class LiveRoomTest extends RoomTest {
         assertEquals("300", server.last("/api/redPacket/sendRedPacket").params.get("roomId"));
         assertEquals("s1", server.last("/api/redPacket/sendRedPacket").params.get("showId"));
         assertEquals("100.0", server.last("/api/redPacket/sendRedPacket").params.get("totalValue"));
+    }
+
+    @Test
+    public void aRedEnvelopeCountTooLongForANumberSendsNothing() {
+        enter(300, 1);
+        tap(view(R.id.ivRedEnvelope));
+        LiveRedEnvelopeAddDialogFragment add = dialog(room, LiveRedEnvelopeAddDialogFragment.class);
+        ((EditText) add.getDialog().findViewById(R.id.etValue)).setText("20");
+        ((EditText) add.getDialog().findViewById(R.id.etAmount)).setText("99999999999");
+        assertEquals("0", ((TextView) add.getDialog().findViewById(R.id.tvTotalValue)).getText().toString());
+        tap(add.getDialog().findViewById(R.id.tvConfirm));
+        assertNull(server.last("/api/redPacket/sendRedPacket"));
     }
 
     @Test
