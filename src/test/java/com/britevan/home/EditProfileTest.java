@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +31,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.jpush.im.android.api.JMessageClient;
@@ -131,6 +133,23 @@ public class EditProfileTest extends HomeTest {
         choosePicture(edit, folder.newFile("life.jpg"));
         waitFor(() -> String.valueOf(param("/api/appUser/userUpdate", "portrait")).startsWith("p1.png," + server.url()));
         waitFor(() -> images.getAdapter().getItemCount() == 4);
+    }
+
+    @Test
+    public void withoutAnAvatarDeletingAPortraitKeepsTheOthers() {
+        server.reply("/api/appUser/getUserInfo2", ok("{\"userInfo\":{\"userId\":42,\"portrait\":\"p1.png,p2.png\"}}"));
+        server.reply("/api/appUser/userUpdate", "{\"code\":1,\"msg\":\"修改成功\"}");
+        EditInformationActivity edit = openEdit(SpUtil.getInstance().getModel("UserInfo", ApiUserInfo.class));
+        RecyclerView images = edit.findViewById(R.id.rvImages);
+        EditInfoImageAdapter strip = (EditInfoImageAdapter) images.getAdapter();
+        waitFor(() -> "p2.png".equals(strip.getItem(strip.getItemCount() - 1)) && images.getChildCount() == strip.getItemCount());
+
+        // p2, the last picture: camera, album or delete
+        tap(images.getChildAt(images.getChildCount() - 1));
+        chooseOption(2);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> server.last("/api/appUser/userUpdate") != null);
+        assertEquals("p1.png", param("/api/appUser/userUpdate", "portrait"));
     }
 
     @Test
