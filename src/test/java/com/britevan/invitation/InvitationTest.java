@@ -380,6 +380,18 @@ public class InvitationTest extends BackendTest {
         assertEquals("ruleId=32 ;", params(EXCHANGE, 0, "ruleId"));
     }
 
+    // I1: with no rules from the server, the exchange asks for one
+    @Test
+    public void exchangeWithoutRulesAsksForOne() {
+        replyInfo(12.75);
+        server.reply(RULES, "{\"code\":1,\"msg\":\"\",\"retObj\":{\"rechargeRulesVOList\":[]}}");
+        InvitationExtractActivity extract = extract();
+        tap(extract.findViewById(R.id.tvExchange));
+        tap(extract.findViewById(R.id.tvExchangeConfirm));
+        assertEquals("请选择兑换规则", toast());
+        assertEquals(0, count(EXCHANGE));
+    }
+
     // I2: the hub's ranking route lists the earners, medals for the top three, and one's own place
     @Test
     public void rankingListsEarnersWithMedalsAndOwnPlace() throws Exception {
@@ -474,6 +486,23 @@ public class InvitationTest extends BackendTest {
         assertEquals("busy", toast());
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("page=0 ;page=0 ;page=1 ;", params(RECORDS, 0, "page"));
+    }
+
+    // I3: a page that failed to load is asked for again on the next load-more
+    @Test
+    public void recordsAskAgainForAPageThatFailed() {
+        server.reply(RECORDS, records(2));
+        InvitationRecordActivity records = open("/KlcInvitation/InvitationRecordActivity", InvitationRecordActivity.class);
+        waitForCount(RECORDS, 1);
+        SmartRefreshLayout refresh = records.findViewById(R.id.smartInvitationRecord);
+        server.reply(RECORDS, "{\"code\":0,\"msg\":\"busy\"}");
+        refresh.autoLoadMore();
+        waitForCount(RECORDS, 2);
+        server.reply(RECORDS, records(1));
+        refresh.autoLoadMore();
+        waitForCount(RECORDS, 3);
+        assertEquals("page=0 ;page=1 ;page=1 ;", params(RECORDS, 0, "page"));
+        assertEquals(3, ((RecyclerView) records.findViewById(R.id.rvInvitationRecord)).getAdapter().getItemCount());
     }
 
     // I4: the hub's poster: a page per shown background with the code and its QR; saved into the
