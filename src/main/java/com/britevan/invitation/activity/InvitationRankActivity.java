@@ -100,8 +100,11 @@ public class InvitationRankActivity extends BaseMVVMActivity<ActivityInvitationR
                         invitationSortAdapter.insertList(data);
                     }
                 } else {
-                    // A non-1 ret or null data only shows the server message and leaves the list
-                    // unchanged.
+                    // A non-1 ret or null data shows the server message and leaves the list
+                    // unchanged; a failed load-more steps the page back so it is asked for again.
+                    if (!isRefresh) {
+                        page--;
+                    }
                     ToastUtil.show(msg);
                 }
             }
