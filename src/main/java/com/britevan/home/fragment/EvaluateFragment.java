@@ -92,6 +92,8 @@ public class EvaluateFragment extends BaseFragment {
                     } else {
                         evaluateAdapter.insertList(data);
                     }
+                } else if (!isRefresh) {
+                    page--;
                 }
             }
         });
