@@ -116,7 +116,8 @@ public class FollowLiveFragment extends BaseFragment {
                 // started this call never stays spinning.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                // A failed code or null data leaves the list unchanged.
+                // A failed code or null data leaves the list unchanged; a failed load-more steps
+                // the page back so it is asked for again.
                 if (code == 1) {
                     if (data != null) {
                         if (isRefresh)
@@ -124,6 +125,8 @@ public class FollowLiveFragment extends BaseFragment {
                         else
                             adapter.loadData(data);
                     }
+                } else if (!isRefresh) {
+                    pageIndex--;
                 }
             }
         });
