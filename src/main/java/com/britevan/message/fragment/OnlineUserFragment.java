@@ -88,6 +88,8 @@ public class OnlineUserFragment extends BaseFragment {
                     } else {
                         adapter.insertList(info);
                     }
+                } else if (!isRefresh) {
+                    pageIndex--;
                 }
             }
         });
