@@ -29,8 +29,17 @@ import com.britevan.message.dialog.MediaDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** H1 the profile page (H8 a remark from its menu), H2 its basic-info tab, H3 its evaluations tab. */
 public class HomePageTest extends HomeTest {
@@ -171,6 +180,27 @@ public class HomePageTest extends HomeTest {
         // about three seconds in, the tip with her avatar
         waitFor(() -> dialog(page, "HomeTipDialogFragment") != null);
         assertEquals("av.png", dialog(page, "HomeTipDialogFragment").getArguments().getString("avatar"));
+    }
+
+    @Test
+    public void leavingTheAppBeforeTheTipDoesNotCrashIt() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            server.reply("/api/appUser/getUserInfoHome", ok(LILY));
+            ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("anchor_id", 7).navigation();
+            ActivityController<HomePageActivity> page = Robolectric.buildActivity(HomePageActivity.class, started()).setup();
+            waitFor(() -> text(page.get(), R.id.tvName).length() > 0);
+            page.pause().stop();
+            clock.advanceTimeBy(3, TimeUnit.SECONDS);
+            idle();
+            assertEquals("[]", errors.toString());
+            page.destroy();
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test
