@@ -21,7 +21,6 @@ public class One2OneCallRecordActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setTitle("通话记录");
         CallRecordFragment callRecordFragment=new CallRecordFragment();
-        // The fragment is added on every onCreate, including recreation.
         addFragment(callRecordFragment,R.id.fl_fragment);
     }
     @Override

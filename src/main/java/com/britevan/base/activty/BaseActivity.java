@@ -75,7 +75,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     }
 
     protected void addFragment(Fragment fragment, int containerId) {
-        getSupportFragmentManager().beginTransaction().add(containerId, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commit();
     }
 
     /** Shows the fragment in the container, hiding the one shown before. */
