@@ -85,7 +85,7 @@ public class GuardTaListFragment extends BaseMVVMFragment<FragmentGuardTaListBin
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // Advanced before the request and not rolled back if the request fails.
+                // Advanced before the request. A failed load steps the index back.
                 page ++;
                 getGuardTaList(false);
             }
@@ -119,6 +119,9 @@ public class GuardTaListFragment extends BaseMVVMFragment<FragmentGuardTaListBin
                         guardTaListAdapter.insertList(info);
                     }
                 } else {
+                    if (!isRefresh) {
+                        page--;
+                    }
                     ToastUtil.show(msg);
                 }
             }
