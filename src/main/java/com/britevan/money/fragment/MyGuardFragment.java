@@ -126,6 +126,9 @@ public class MyGuardFragment extends BaseMVVMFragment<FragmentMyGuardBinding, My
                         myGuardAdapter.insertList(info);
                     }
                 } else {
+                    if (!isRefresh) {
+                        page--;
+                    }
                     ToastUtil.show(msg);
                 }
             }
