@@ -241,6 +241,9 @@ public class RankContributionListFragment extends BaseMVVMFragment<FragmentRankC
                         adapter.insertList(arr);
                     }
                 } else {
+                    if (!isRefresh) {
+                        page--;
+                    }
                     ToastUtil.show(msg);
                 }
             }
