@@ -175,6 +175,9 @@ public class RankFamilyListFragment extends BaseMVVMFragment<FragmentFamilyLayou
                         adapter.insertList(mList);
                     }
                 } else {
+                    if (!isRefresh) {
+                        page--;
+                    }
                     ToastUtil.show(msg);
                 }
             }
