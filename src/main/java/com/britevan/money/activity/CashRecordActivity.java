@@ -74,14 +74,16 @@ public class CashRecordActivity extends BaseActivity implements OnLoadMoreListen
             @Override
             public void onHttpRet(int code, String msg, PageInfo pageInfo, List<CashRecordDTO> dataArray) {
                 // A refresh replaces the list with the first page and a load-more appends its page.
-                // A failed or empty page changes nothing, but the indicator below is still
-                // finished so the spinner always stops.
+                // A failed or empty page changes nothing (a failed load-more steps the index back),
+                // but the indicator below is still finished so the spinner always stops.
                 if (code == 1 && dataArray != null && dataArray.size() > 0) {
                     if (isFresh) {
                         adapter.setList(dataArray);
                     } else {
                         adapter.addData(dataArray);
                     }
+                } else if (code != 1 && !isFresh) {
+                    pageIndex--;
                 }
                 // isFresh must match how the request was started, or the wrong indicator is
                 // finished and the other keeps spinning.
