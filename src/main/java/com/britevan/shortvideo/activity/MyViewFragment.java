@@ -128,6 +128,8 @@ public class MyViewFragment extends BaseFragment {
                     }
                     adapter.setList(apiShortVideoDtos);
                     tvNoData.setVisibility(apiShortVideoDtos.size() > 0 ? View.GONE : View.VISIBLE);
+                } else if (!isRefresh) {
+                    page--;
                 }
             }
         });
