@@ -194,6 +194,8 @@ public class VideoPlayActivity extends BaseActivity implements VideoPlayAdapter.
             } else {
                 noMoreData = true;
             }
+        } else if (adapter.getItemCount() > 0) {
+            videoPage--;
         }
     }
 
