@@ -30,6 +30,9 @@ public class RankListFragment extends BaseMVVMFragment<FragmentRanklistBinding, 
         this.mParentView = mParentView;
     }
 
+    public RankListFragment() {
+    }
+
     @Override
     public int initContentView(LayoutInflater mInflater, ViewGroup mContainer, Bundle mSavedInstanceState) {
         return R.layout.fragment_ranklist;
