@@ -24,6 +24,8 @@ public class RankListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Looked up after super.onCreate, which sets up the layout from initContentView.
         FrameLayout fl = findViewById(R.id.fl);
-        showFragment(new RankListFragment(this, fl), R.id.fl);
+        if (savedInstanceState == null) {
+            showFragment(new RankListFragment(this, fl), R.id.fl);
+        }
     }
 }
