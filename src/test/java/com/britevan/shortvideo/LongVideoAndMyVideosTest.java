@@ -23,6 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -154,6 +155,23 @@ public class LongVideoAndMyVideosTest extends ShortVideoTest {
         assertTrue(refresh(mine).autoRefresh());
         waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertShown(mine.findViewById(R.id.tvNoData), true);
+    }
+
+    @Test
+    public void myVideosAfterRecreationShowOneListOfMine() {
+        server.reply(LIST, arr(video(1, 42, "")));
+        ActivityController<MyViewActivity> controller = Robolectric.buildActivity(MyViewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyViewActivity.class)).setup();
+        controller.recreate();
+        settle();
+        MyViewActivity mine = controller.get();
+        int lists = 0;
+        for (Fragment fragment : mine.getSupportFragmentManager().getFragments()) {
+            lists += fragment instanceof MyViewFragment ? 1 : 0;
+        }
+        assertEquals(1, lists);
+        assertEquals("42", param(LIST, "anchorId"));
+        assertTrue(refresh(mine).autoRefresh());
     }
 
     @Test
