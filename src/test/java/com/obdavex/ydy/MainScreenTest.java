@@ -31,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import cn.jpush.im.android.api.content.TextContent;
@@ -75,6 +76,19 @@ public class MainScreenTest extends BackendTest {
                 assertEquals(expected, ((TextView) main.findViewById(tab)).getCurrentTextColor());
             }
         }
+    }
+
+    @Test
+    public void theMainScreenComesBackAfterRecreationWithTheMeTabBuilt() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup();
+        controller.get().findViewById(R.id.tv_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown() instanceof VoiceChatContainFragment);
+        main.findViewById(R.id.tv_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown() instanceof MineFragment);
     }
 
     @Test
