@@ -193,6 +193,15 @@ public class MineTest extends BackendTest {
         assertEquals(3, SpUtil.getInstance().getSharedPreference("isPid", 0));
     }
 
+    // ME1: with no stored user (a first start) the head info still fills the page
+    @Test
+    public void headInfoFillsThePageWithNoStoredUser() {
+        SpUtil.getInstance().clearLoginInfo();
+        Host host = mine(head(0, 0, 0));
+        assertEquals("me", text(host, R.id.tv_nickname));
+        assertEquals(3, SpUtil.getInstance().getSharedPreference("isPid", 0));
+    }
+
     private static String getString(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
     }
