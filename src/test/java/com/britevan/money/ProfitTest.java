@@ -67,6 +67,29 @@ public class ProfitTest extends MoneyTest {
     }
 
     @Test
+    public void withdrawingAllOfABalanceWithCentsAsksForItsWholeTickets() {
+        server.reply("/api/APPFinance/userProfit", PROFIT.replace("\"votes\":200,", "\"votes\":200.5,"));
+        server.reply("/api/APPFinance/withdrawAccount", WX_ACCOUNT);
+        Activity profit = open("/KlcMoney/PersonalProfitActivity");
+        waitFor(() -> text(profit, R.id.tv_wx_cash).equals("微信A") && text(profit, R.id.tv_votes).equals("￥200.50"));
+        tap(profit, R.id.tv_all);
+        assertEquals("200.5", text(profit, R.id.et_input));
+        tap(profit, R.id.tv_confirm_cash);
+        waitForToast("提交成功，客服正在审核");
+        assertEquals("200", server.last("/api/APPFinance/withdrawAccountApply").params.get("delta"));
+    }
+
+    @Test
+    public void exchangingBeforeAnyRuleCameAsksForNothing() {
+        server.reply("/api/APPFinance/userProfit", "{\"code\":0,\"msg\":\"busy\"}");
+        Activity profit = open("/KlcMoney/PersonalProfitActivity");
+        settle();
+        tap(profit, R.id.tv_feibi);
+        tap(profit, R.id.tv_confirm_feibi);
+        assertNull(server.last("/api/APPFinance/exchangeCoin"));
+    }
+
+    @Test
     public void accountsAreBoundThroughWeChatLoginAndAlipayAuthorisation() {
         server.reply("/api/APPFinance/userProfit", PROFIT);
         server.reply("/api/APPFinance/withdrawAccount", "{\"code\":1,\"msg\":\"\",\"retArr\":[]}");
