@@ -38,6 +38,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -249,6 +250,21 @@ public class RankingTest extends BackendTest {
         }
     }
 
+    // R1: after a rotation the leaderboards are there once, as the system restores them
+    @Test
+    public void rankListIsRestoredOnceAfterRecreation() {
+        ARouter.getInstance().build("/KlcRanking/RankListActivity").navigation();
+        ActivityController<RankListActivity> controller = Robolectric.buildActivity(RankListActivity.class, started()).setup();
+        controller.recreate();
+        idle();
+        int lists = 0;
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            lists += fragment instanceof RankListFragment ? 1 : 0;
+        }
+        assertEquals(1, lists);
+        assertEquals("收益榜 贡献榜 公会榜", titles(controller.get()));
+    }
+
     // R2: the earnings board: top three on the podium, the rest listed, one's own rank, profiles
     @Test
     public void earningsBoardFillsPodiumListAndOwnRankAndOpensTheTopThree() {
@@ -384,5 +400,22 @@ public class RankingTest extends BackendTest {
         assertEquals("no more", ShadowToast.getTextOfLatestToast());
         assertEquals(5, rows(screen, R.id.recyclerView));
         assertEquals("page=0 ;page=1 ;page=2 ;", params(CONTRIBUTION, 0, "page"));
+    }
+
+    // R5: the page whose load failed is the one the next load-more asks for
+    @Test
+    public void fansContributionAsksForAFailedPageAgain() {
+        server.reply(CONTRIBUTION, fans(1, 5));
+        FansContributionActivity activity = open("/KlcRanking/FansContributionActivity", FansContributionActivity.class);
+        waitForCount(CONTRIBUTION, 1);
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
+        server.reply(CONTRIBUTION, "{\"code\":0,\"msg\":\"busy\"}");
+        refresh.autoLoadMore();
+        waitForCount(CONTRIBUTION, 2);
+        server.reply(CONTRIBUTION, fans(6, 3));
+        refresh.autoLoadMore();
+        waitForCount(CONTRIBUTION, 3);
+        assertEquals("page=0 ;page=1 ;page=1 ;", params(CONTRIBUTION, 0, "page"));
+        assertEquals(5, rows(activity.getWindow().getDecorView(), R.id.recyclerView));
     }
 }
