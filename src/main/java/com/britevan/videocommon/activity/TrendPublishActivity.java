@@ -606,8 +606,11 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
             }
         }
         // The cover sits beside the video with the extension swapped, e.g. "/x/a.mp4" becomes
-        // "/x/a.jpg".
+        // "/x/a.jpg". Without ".mp4" in the path, ".jpg" is appended instead.
         String imagePath = videoPath.replace(".mp4", ".jpg");
+        if (imagePath.equals(videoPath)) {
+            imagePath = videoPath + ".jpg";
+        }
         FileOutputStream out = null;
         File imgFile = new File(imagePath);
         try {
