@@ -757,7 +757,7 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
     private TextureView.SurfaceTextureListener listener = new TextureView.SurfaceTextureListener() {
         @Override
         public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-            if(videoPath != null) {
+            if(videoPath != null && playerManager != null) {
                 // Fires on the first resume, when the TextureView had no surface yet.
                 playerManager.playMedia(new Surface(surface), videoPath);
             }
@@ -787,7 +787,7 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
             // When coming back from the background the surface already exists, so play at once.
             // Otherwise wait for the listener.
             if(binding.videoView.isAvailable()) {
-                if (videoPath != null) {
+                if (videoPath != null && playerManager != null) {
                     playerManager.playMedia(new Surface(binding.videoView.getSurfaceTexture()), videoPath);
                 }
             } else {
