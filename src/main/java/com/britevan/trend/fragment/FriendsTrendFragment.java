@@ -103,7 +103,11 @@ public class FriendsTrendFragment extends BaseFragment {
                     refreshLayout.setEnableLoadMore(data.size() == 30);
                 } else {
                     // On failure or null data, the caller is unknown, so both animations are
-                    // stopped. The list and the load-more flag stay as they were.
+                    // stopped. The list and the load-more flag stay as they were; a failed
+                    // load-more steps the page back so it is fetched again.
+                    if (page > 0) {
+                        page--;
+                    }
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
                 }
@@ -317,8 +321,7 @@ public class FriendsTrendFragment extends BaseFragment {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request. A failed load-more does not roll it
-                // back.
+                // The page is advanced before the request. A failed load-more steps it back.
                 page++;
                 getDynamicListData();
             }
