@@ -125,6 +125,9 @@ public class CommunityListFragment extends BaseFragment {
                     }
                     refreshLayout.setEnableLoadMore(list.size() == 30);
                 } else {
+                    if (page > 0) {
+                        page--;
+                    }
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
                 }
