@@ -23,8 +23,6 @@ import com.obdavex.ydy.R;
 import lib.common.login.OAuthUserInfo;
 import app.module.circle.event.ShareEvent;
 
-import java.io.IOException;
-
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -134,7 +132,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     public void onSuccess(Response response) {
                         if (response.code() == 200) {
                             try {
-                                String json = response.getRawResponse().body().string();
+                                String json = (String) response.body();
                                 OAuthUserInfo userInfo = new OAuthUserInfo();
                                 JSONObject jsonObject = new JSONObject(json);
                                 String imgUrl = jsonObject.getString("headimgurl");
@@ -148,8 +146,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                 userInfo.setLoginType("wx");
                                 EventBus.getDefault().post(userInfo);
                                 finish();
-                            } catch (IOException e) {
-                                e.printStackTrace();
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -165,7 +161,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                     @Override
                     public Object convertResponse(okhttp3.Response rawResponse) throws Throwable {
-                        return null;
+                        return rawResponse.body().string();
                     }
 
                     @Override
