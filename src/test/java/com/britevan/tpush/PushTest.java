@@ -118,6 +118,13 @@ public class PushTest extends BackendTest {
     }
 
     @Test
+    public void aNotificationWithoutATitleIsStillBroadcast() {
+        PushServer.showNotification(app, 9, null, "x", URI + "6");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(2), steps());
+    }
+
+    @Test
     public void textMessagesAreLoggedAndCallResultsBroadcastTheirSteps() {
         PushServer.sendText(app, "t", "c", "{\"key\":\"v1\"}");
         PushServer.sendText(app, "t", "c", "not json");
