@@ -33,6 +33,7 @@ import com.britevan.trend.fragment.FriendsTrendFragment;
 import com.britevan.trend.fragment.TrendFragment;
 import com.britevan.trend.fragment.TrendListFragment;
 import com.britevan.videocommon.activity.TrendPublishActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -41,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class TrendTest extends TrendTestBase {
@@ -232,6 +234,47 @@ public class TrendTest extends TrendTestBase {
         ViewGroup other = ((DialogFragment) fm.findFragmentByTag("ShareDialog")).getDialog().findViewById(com.example.base.R.id.layoutOther);
         assertEquals(2, other.getChildCount());
         assertEquals("举报", ((TextView) other.getChildAt(1).findViewById(com.example.base.R.id.name)).getText().toString());
+    }
+
+    private static String fullPage() {
+        String[] items = new String[30];
+        Arrays.fill(items, OTHER);
+        return list(items);
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() {
+        server.reply(LIST, fullPage());
+        FragmentActivity activity = host(new TrendListFragment(TrendListFragment.TYPE_ALL, 0, true));
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 30);
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
+        server.reply(LIST, "{\"code\":0,\"msg\":\"busy\"}");
+        refresh.autoLoadMore();
+        settle();
+        server.reply(LIST, list(OTHER));
+        refresh.autoLoadMore();
+        settle();
+        assertEquals("1", server.last(LIST).params.get("page"));
+        assertEquals(31, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFollowAfterASecondPageReloadsFromTheFirst() {
+        server.reply(LIST, fullPage());
+        FragmentActivity activity = host(FriendsTrendFragment.newInstance(1));
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 30);
+        server.reply(LIST, list(OTHER));
+        ((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).autoLoadMore();
+        waitFor(() -> list.getAdapter().getItemCount() == 31);
+
+        int lists = server.requests().size();
+        tap(row(list, 0, R.id.tv_focus));
+        waitFor(() -> server.requests().stream().skip(lists).filter(r -> r.path.equals(LIST)).count() == 1);
+        settle();
+        assertEquals("0", server.last(LIST).params.get("page"));
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test
