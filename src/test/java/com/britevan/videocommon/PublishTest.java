@@ -1,6 +1,8 @@
 package com.britevan.videocommon;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,6 +50,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -296,5 +299,38 @@ public class PublishTest extends TrendTestBase {
         pick(0);
         idle();
         assertEquals(3, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void deletingFromNinePicturesBringsBackTheAddTile() throws Exception {
+        ARouter.getInstance().build("/KlcVideoCommon/TrendPublishActivity")
+                .withObject("pictureList", pictures("1.jpg", "2.jpg", "3.jpg", "4.jpg", "5.jpg", "6.jpg", "7.jpg", "8.jpg", "9.jpg")).navigation();
+        TrendPublishActivity activity = started(TrendPublishActivity.class);
+        RecyclerView grid = activity.findViewById(R.id.recyclerViewPicture);
+        tap(row(grid, 0, R.id.ivDelete));
+        pick(0);
+        idle();
+        assertEquals(9, grid.getAdapter().getItemCount());
+        tap(row(grid, 8, R.id.ivPicture));
+        pick(1);
+        idle();
+        assertEquals(1, nextStarted(PictureChooseActivity.class).getIntExtra("PICTURE_CHOOSE_NUM", 0));
+    }
+
+    @Test
+    public void aVideoThatIsNoMp4KeepsItsRecordingAndAFailedCoverFreesTheScreen() throws Exception {
+        File video = folder.newFile("clip.mov");
+        Files.write(video.toPath(), new byte[]{1, 2, 3});
+        ARouter.getInstance().build("/KlcVideoCommon/VideoPublish").withString("videoPath", video.getAbsolutePath())
+                .withLong("videoTimeLong", 3000L).navigation();
+        VideoPublishActivity activity = started(VideoPublishActivity.class);
+        tap(activity.findViewById(R.id.tvVideoPublish));
+        assertEquals(activity.getString(R.string.video_cover_img_failed), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        ShadowMediaMetadataRetriever.addFrame(video.getAbsolutePath(), 0, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        tap(activity.findViewById(R.id.tvVideoPublish));
+        waitFor(() -> server.last("/api/appShortVideo/setShortVideo") != null);
+        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(video.toPath()));
     }
 }
