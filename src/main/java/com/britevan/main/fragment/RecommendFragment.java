@@ -145,6 +145,8 @@ public class RecommendFragment extends BaseFragment {
                             } else {
                                 adapter.loadData(info);
                             }
+                        } else if (!isRefresh) {
+                            pageIndex--;
                         }
                     }
                 });
