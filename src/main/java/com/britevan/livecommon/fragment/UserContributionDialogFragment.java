@@ -107,6 +107,8 @@ public class UserContributionDialogFragment extends BaseMVVMFragment<UserContrib
                     }else {
                         adapter.insertList(list);
                     }
+                } else if (page > 0) {
+                    --page ;
                 }
             }
         });
