@@ -7,8 +7,8 @@ import android.os.Parcelable;
  * app分享实体
  */
 public class ShareDialogBean implements Parcelable {
-    public long timestamp;
-    public int shareType;
+    public long id;
+    public int icon;
     public String shareContent;
 
     public ShareDialogBean() {
@@ -33,14 +33,14 @@ public class ShareDialogBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeLong(this.timestamp);
-        dest.writeInt(this.shareType);
+        dest.writeLong(this.id);
+        dest.writeInt(this.icon);
         dest.writeString(this.shareContent);
     }
 
     public ShareDialogBean(Parcel in) {
-        this.timestamp = in.readLong();
-        this.shareType = in.readInt();
+        this.id = in.readLong();
+        this.icon = in.readInt();
         this.shareContent = in.readString();
     }
 }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Bottom sheet to share to a platform (ids 1 QQ, 2 QQ zone, 3 WeChat, 4 WeChat moments) or pick
  * one of the caller's own items, passed as the ShareDialogBean list "SHARE_DIALOG_OTHER_BEANS"
- * (timestamp = the id told to the listener, shareType = icon, shareContent = text). A tap tells the
+ * (id told to the listener, icon, shareContent = text). A tap tells the
  * listener the item's id and closes the sheet.
  */
 public class ShareDialog extends BaseDialogFragment {
@@ -65,7 +65,7 @@ public class ShareDialog extends BaseDialogFragment {
                 : getArguments().<ShareDialogBean>getParcelableArrayList("SHARE_DIALOG_OTHER_BEANS");
         if (otherBeans != null && otherBeans.size() > 0) {
             for (ShareDialogBean bean : otherBeans) {
-                addItem(layoutOther, bean.timestamp, bean.shareType, bean.shareContent);
+                addItem(layoutOther, bean.id, bean.icon, bean.shareContent);
             }
         } else {
             layoutOther.setVisibility(View.GONE);

@@ -317,8 +317,8 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
             List<ShareDialogBean> beans = new ArrayList<ShareDialogBean>();
 
             ShareDialogBean shareDialogBean3 = new ShareDialogBean();//举报
-            shareDialogBean3.timestamp = 1001L;
-            shareDialogBean3.shareType = R.mipmap.icon_home_report;
+            shareDialogBean3.id = 1001L;
+            shareDialogBean3.icon = R.mipmap.icon_home_report;
             shareDialogBean3.shareContent = "举报";
             beans.add(shareDialogBean3);
 
@@ -326,15 +326,15 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
             // which toggles, so here the toggle always unfollows.
             if (userInfoHome.isAttentionUser == 1) {
                 ShareDialogBean shareDialogBean4 = new ShareDialogBean();//取关
-                shareDialogBean4.timestamp = 1002L;
-                shareDialogBean4.shareType = R.mipmap.icon_home_un_follow;
+                shareDialogBean4.id = 1002L;
+                shareDialogBean4.icon = R.mipmap.icon_home_un_follow;
                 shareDialogBean4.shareContent = "取消关注";
                 beans.add(shareDialogBean4);
             }
 
             ShareDialogBean shareDialogBean5 = new ShareDialogBean();//备注
-            shareDialogBean5.timestamp = 1003L;
-            shareDialogBean5.shareType = R.mipmap.icon_home_remarks;
+            shareDialogBean5.id = 1003L;
+            shareDialogBean5.icon = R.mipmap.icon_home_remarks;
             shareDialogBean5.shareContent = "备注";
             beans.add(shareDialogBean5);
 

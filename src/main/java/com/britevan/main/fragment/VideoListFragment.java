@@ -250,8 +250,8 @@ public class VideoListFragment extends BaseFragment implements PagerLayoutManage
             ArrayList<ShareDialogBean> otherList = new ArrayList<>();
             ShareDialogBean bean;
             bean = new ShareDialogBean();
-            bean.timestamp = 1002L;
-            bean.shareType = R.mipmap.icon_invitation_url_copy;
+            bean.id = 1002L;
+            bean.icon = R.mipmap.icon_invitation_url_copy;
             bean.shareContent = "复制链接";
             otherList.add(bean);
 
@@ -259,8 +259,8 @@ public class VideoListFragment extends BaseFragment implements PagerLayoutManage
             // only shows a toast.
             if (apiUserVideo.uid == HttpClient.getUid()) {
                 bean = new ShareDialogBean();
-                bean.timestamp = 1001L;
-                bean.shareType = R.mipmap.icon_share_delete;
+                bean.id = 1001L;
+                bean.icon = R.mipmap.icon_share_delete;
                 bean.shareContent = "删除";
                 otherList.add(bean);
             }

@@ -291,8 +291,8 @@ public class VideoPlayActivity extends BaseActivity implements VideoPlayAdapter.
         ArrayList<ShareDialogBean> otherBeans = new ArrayList<>();
         if (bean.userId == HttpClient.getUid()) {
             ShareDialogBean delete = new ShareDialogBean();
-            delete.timestamp = 1001L;
-            delete.shareType = R.mipmap.icon_short_video_delete;
+            delete.id = 1001L;
+            delete.icon = R.mipmap.icon_short_video_delete;
             delete.shareContent = getString(R.string.short_video_delete);
             otherBeans.add(delete);
         }

@@ -241,22 +241,22 @@ public class FriendsTrendFragment extends BaseFragment {
                 Bundle bundle = new Bundle();
                 ArrayList<ShareDialogBean> list = new ArrayList<>();
                 ShareDialogBean dialogBean = new ShareDialogBean();
-                dialogBean.timestamp = 1002L;
-                dialogBean.shareType = R.mipmap.icon_invitation_url_copy;
+                dialogBean.id = 1002L;
+                dialogBean.icon = R.mipmap.icon_invitation_url_copy;
                 dialogBean.shareContent = "复制链接";
                 list.add(dialogBean);
                 // Only the author's own video gets a delete item. Everyone else gets a report item
                 // instead. The copy-link item is always first.
                 if (videoBean.uid == HttpClient.getUid()) {
                     ShareDialogBean dialogBean1 = new ShareDialogBean();
-                    dialogBean1.timestamp = 1001L;
-                    dialogBean1.shareType = R.mipmap.icon_share_delete;
+                    dialogBean1.id = 1001L;
+                    dialogBean1.icon = R.mipmap.icon_share_delete;
                     dialogBean1.shareContent = "删除";
                     list.add(dialogBean1);
                 } else {
                     ShareDialogBean dialogBean2 = new ShareDialogBean();
-                    dialogBean2.timestamp = 1003L;
-                    dialogBean2.shareType = R.mipmap.icon_share_report;
+                    dialogBean2.id = 1003L;
+                    dialogBean2.icon = R.mipmap.icon_share_report;
                     dialogBean2.shareContent = "举报";
                     list.add(dialogBean2);
                 }
@@ -264,29 +264,29 @@ public class FriendsTrendFragment extends BaseFragment {
                 myDialog.setArguments(bundle);
                 myDialog.setOnItemClickListener(new ShareDialog.OnItemClickListener() {
                     @Override
-                    public void onItemClick(long timestamp) {
-                        // Clicks are told apart by timestamp. 1 to 4 pick a share platform, and
+                    public void onItemClick(long id) {
+                        // Clicks are told apart by id. 1 to 4 pick a share platform, and
                         // the video id is recorded after the share call. 1001 to 1003 match the
                         // items built above.
-                        if (timestamp == 3L) {
+                        if (id == 3L) {
                             MobShareUtil.getInstance().share(0, 3, 0, "wx");
                             HttpApiUserInvitation.setVideoId(videoBean.id);
-                        } else if (timestamp == 4L) {
+                        } else if (id == 4L) {
                             MobShareUtil.getInstance().share(0, 3, 0, "wchat");
                             HttpApiUserInvitation.setVideoId(videoBean.id);
-                        } else if (timestamp == 1L) {
+                        } else if (id == 1L) {
                             MobShareUtil.getInstance().share(0, 3, 0, "qq");
                             HttpApiUserInvitation.setVideoId(videoBean.id);
-                        } else if (timestamp == 2L) {
+                        } else if (id == 2L) {
                             MobShareUtil.getInstance().share(0, 3, 0, "qzone");
                             HttpApiUserInvitation.setVideoId(videoBean.id);
-                        } else if (timestamp == 1002L) {
+                        } else if (id == 1002L) {
                             // The link comes from getInviteCodeInfo. If that call has not returned
                             // a result with code 1, the click does nothing.
                             if (inviteDto == null) return;
                             // 复制到剪切板
                             ClipboardUtil.copy(inviteDto.inviteUrl);
-                        } else if (timestamp == 1001L) {
+                        } else if (id == 1001L) {
                             HttpApiVideoController.videoDel(videoBean.id, new HttpApiCallBack<HttpNone>() {
                                 @Override
                                 public void onHttpRet(int code, String msg, HttpNone httpNone) {
@@ -297,7 +297,7 @@ public class FriendsTrendFragment extends BaseFragment {
                                     ToastUtil.show(msg);
                                 }
                             });
-                        } else if (timestamp == 1003L) {
+                        } else if (id == 1003L) {
                             ARouter.getInstance().build("/KlcHome/ReportActivity")
                                     .withLong("user_id", videoBean.uid)
                                     .navigation();

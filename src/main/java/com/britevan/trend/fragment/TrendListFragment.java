@@ -130,8 +130,8 @@ public class TrendListFragment extends BaseFragment {
                 Bundle bundle = new Bundle();
                 ArrayList<ShareDialogBean> otherBeans = new ArrayList<>();
                 ShareDialogBean copy = new ShareDialogBean();
-                copy.timestamp = 1002;
-                copy.shareType = R.mipmap.icon_invitation_url_copy;
+                copy.id = 1002;
+                copy.icon = R.mipmap.icon_invitation_url_copy;
                 copy.shareContent = "复制链接";
                 otherBeans.add(copy);
                 // The owner of the item gets delete (1001) and everyone else gets report (1003).
@@ -139,15 +139,15 @@ public class TrendListFragment extends BaseFragment {
                 // onItemClick.
                 if (bean.uid == HttpClient.getUid()) {
                     ShareDialogBean delete = new ShareDialogBean();
-                    delete.timestamp = 1001;
-                    delete.shareType = R.mipmap.icon_share_delete;
+                    delete.id = 1001;
+                    delete.icon = R.mipmap.icon_share_delete;
                     delete.shareContent = "删除";
                     otherBeans.add(delete);
 
                 } else {
                     ShareDialogBean report = new ShareDialogBean();
-                    report.timestamp = 1003;
-                    report.shareType = R.mipmap.icon_share_report;
+                    report.id = 1003;
+                    report.icon = R.mipmap.icon_share_report;
                     report.shareContent = "举报";
                     otherBeans.add(report);
                 }

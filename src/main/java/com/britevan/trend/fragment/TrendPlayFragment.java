@@ -326,12 +326,12 @@ public class TrendPlayFragment extends BaseFragment {
         ArrayList<ShareDialogBean> otherBeans = new ArrayList<>();
         ShareDialogBean bean = new ShareDialogBean();
         if (item.uid == HttpClient.getUid()) {
-            bean.timestamp = 1001;
-            bean.shareType = R.mipmap.icon_share_delete;
+            bean.id = 1001;
+            bean.icon = R.mipmap.icon_share_delete;
             bean.shareContent = "删除";
         } else {
-            bean.timestamp = 1003;
-            bean.shareType = R.mipmap.icon_share_report;
+            bean.id = 1003;
+            bean.icon = R.mipmap.icon_share_report;
             bean.shareContent = "举报";
         }
         otherBeans.add(bean);
