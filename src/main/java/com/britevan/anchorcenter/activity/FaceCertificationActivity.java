@@ -313,7 +313,7 @@ public class FaceCertificationActivity extends BaseActivity implements View.OnCl
     private void recognizeFace(String etName, String etCardNo) {
         // Needs at least one stored frame and sends only the first one. Newlines are stripped
         // because Base64.DEFAULT wraps lines at 76 characters.
-        HttpApiAnchorAuthentication.faceRecognition(etName, etCardNo, encodeBase64(((LivenessFrame) LivenessFrameStore.getFrames().get(0)).getImage()).replaceAll("\n", ""), new HttpApiCallBack<FaceConfidence>() {
+        HttpApiAnchorAuthentication.faceRecognition(etName, etCardNo, encodeBase64(LivenessFrameStore.getFrames().get(0).getImage()).replaceAll("\n", ""), new HttpApiCallBack<FaceConfidence>() {
             @Override
             public void onHttpRet(int code, String msg, FaceConfidence _bean) {
                 ToastUtil.show(msg);

@@ -185,7 +185,7 @@ public class SendGiftDialogFragment extends BaseDialogFragment implements View.O
     }
 
     private void initView() {
-        CoinUtil.setCoin((ImageView) mRootView.findViewById(R.id.ivCoin));
+        CoinUtil.setCoin(mRootView.findViewById(R.id.ivCoin));
 
         tvAll = mRootView.findViewById(R.id.tvAll);
 

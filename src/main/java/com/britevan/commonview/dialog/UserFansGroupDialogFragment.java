@@ -84,14 +84,14 @@ public class UserFansGroupDialogFragment extends BaseDialogFragment {
         // callback writes into these views.
         ImageView imageview = mRootView.findViewById(R.id.ivCoin);
         CoinUtil.setCoin(imageview);
-        fansgroup_list = (RecyclerView) mRootView.findViewById(R.id.fansgroup_list);
-        fansgroup_headimage = (RoundedImageView) mRootView.findViewById(R.id.fansgroup_headimage);
-        fansgroup_gold = (TextView) mRootView.findViewById(R.id.fansgroup_gold);
-        fansgroup_privilege = (RecyclerView) mRootView.findViewById(R.id.fansgroup_privilege);
-        tvFans = (TextView) mRootView.findViewById(R.id.tvFans);
-        tvFansNumb = (TextView) mRootView.findViewById(R.id.tvFansNumb);
-        fansgroup_add = (TextView) mRootView.findViewById(R.id.fansgroup_add);
-        rlMore = (RelativeLayout) mRootView.findViewById(R.id.rlMore);
+        fansgroup_list = mRootView.findViewById(R.id.fansgroup_list);
+        fansgroup_headimage = mRootView.findViewById(R.id.fansgroup_headimage);
+        fansgroup_gold = mRootView.findViewById(R.id.fansgroup_gold);
+        fansgroup_privilege = mRootView.findViewById(R.id.fansgroup_privilege);
+        tvFans = mRootView.findViewById(R.id.tvFans);
+        tvFansNumb = mRootView.findViewById(R.id.tvFansNumb);
+        fansgroup_add = mRootView.findViewById(R.id.fansgroup_add);
+        rlMore = mRootView.findViewById(R.id.rlMore);
         LinearLayoutManager layoutmanager = new LinearLayoutManager(mContext);
         layoutmanager.setOrientation(LinearLayoutManager.HORIZONTAL);
         fansgroup_list.setLayoutManager(layoutmanager);

@@ -660,7 +660,7 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
             }
         });
         Bundle args = new Bundle();
-        args.putInt("weight", (int) mInfoModel.weight);
+        args.putInt("weight", mInfoModel.weight);
         dialog.setArguments(args);
         dialog.show(getSupportFragmentManager(), "SelectWeightDialog");
     }

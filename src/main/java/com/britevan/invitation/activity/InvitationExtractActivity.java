@@ -206,7 +206,7 @@ public class InvitationExtractActivity extends BaseMVVMActivity<ActivityInvitati
                 return;
             }
 
-            RechargeRulesVO rulesVO = (RechargeRulesVO) mAdapter.getList().get(mAdapter.getSelectPosition());
+            RechargeRulesVO rulesVO = mAdapter.getList().get(mAdapter.getSelectPosition());
             // A rule can be chosen only if its discountMoney fits within the commission balance.
             if (rulesVO.discountMoney > inviteDto.amount) {
                 ToastUtil.show("佣金不足");

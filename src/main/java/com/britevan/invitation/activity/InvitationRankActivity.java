@@ -140,7 +140,7 @@ public class InvitationRankActivity extends BaseMVVMActivity<ActivityInvitationR
                             binding.ivSort.setVisibility(View.GONE);
                             binding.tvSort.setVisibility(View.VISIBLE);
                             // The cast to int shows the rank as a whole number.
-                            binding.tvSort.setText("" + (int) data.serialNumber);
+                            binding.tvSort.setText("" + data.serialNumber);
                         }
                     } else {
                         binding.ivSort.setVisibility(View.GONE);

@@ -67,7 +67,7 @@ public class AnchorWxDialogFragment extends BaseDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        CoinUtil.setCoin((ImageView) mRootView.findViewById(R.id.ivCoin));
+        CoinUtil.setCoin(mRootView.findViewById(R.id.ivCoin));
         tvTitle = mRootView.findViewById(R.id.tvTitle);
         tvWxCode = mRootView.findViewById(R.id.tvWxCode);
         layWxPay = mRootView.findViewById(R.id.layWxPay);

@@ -62,7 +62,7 @@ public class LiveAdsListDialogFragment extends BaseDialogFragment {
         ArrayList<LiveRoomAds> list = getArguments().getParcelableArrayList("twoAdsList");
         if (list != null && list.size() > 0) {
 
-            RecyclerView rvLiveAds = (RecyclerView) mRootView.findViewById(R.id.rvLiveAds);
+            RecyclerView rvLiveAds = mRootView.findViewById(R.id.rvLiveAds);
             // Four ads per row.
             rvLiveAds.setLayoutManager(new GridLayoutManager(getContext(), 4));
             LiveAdsAdapter adapter = new LiveAdsAdapter(getContext());

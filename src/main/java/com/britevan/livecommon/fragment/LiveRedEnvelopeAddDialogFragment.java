@@ -105,7 +105,7 @@ public class LiveRedEnvelopeAddDialogFragment extends BaseDialogFragment {
     *   初始化view
     */
     private void initView() {
-        CoinUtil.setCoin((ImageView) mRootView.findViewById(R.id.ivCoin));
+        CoinUtil.setCoin(mRootView.findViewById(R.id.ivCoin));
         ((TextView) mRootView.findViewById(R.id.tvCoinUnit)).setText(SpUtil.getInstance().getCoinUnit());
 
         etAmount = mRootView.findViewById(R.id.etAmount);

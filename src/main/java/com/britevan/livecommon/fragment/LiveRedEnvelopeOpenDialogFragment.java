@@ -89,10 +89,10 @@ public class LiveRedEnvelopeOpenDialogFragment extends BaseDialogFragment {
     private void initView() {
         // The sender's avatar and name are filled into both the start layout and the result
         // layout, since opening swaps one for the other.
-        ImageLoader.display(oneRedPacketVO.sendUserAvatar, (ImageView) mRootView.findViewById(R.id.ivAvatar));
+        ImageLoader.display(oneRedPacketVO.sendUserAvatar, mRootView.findViewById(R.id.ivAvatar));
         ((TextView) mRootView.findViewById(R.id.tvName)).setText(oneRedPacketVO.sendUserName + "的红包");
         ((TextView) mRootView.findViewById(R.id.tvTotalValue)).setText("价值" + StringUtil.toInteger(oneRedPacketVO.totalValue) + SpUtil.getInstance().getCoinUnit());
-        ImageLoader.display(oneRedPacketVO.sendUserAvatar, (ImageView) mRootView.findViewById(R.id.ivAvatar2));
+        ImageLoader.display(oneRedPacketVO.sendUserAvatar, mRootView.findViewById(R.id.ivAvatar2));
         ((TextView) mRootView.findViewById(R.id.tvName2)).setText(oneRedPacketVO.sendUserName + "的红包");
     }
 

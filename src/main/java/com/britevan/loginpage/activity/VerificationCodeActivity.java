@@ -93,11 +93,11 @@ public class VerificationCodeActivity extends BaseActivity implements View.OnCli
 
         // The "phone" extra is used for the display and for both the resend and login calls.
         phone = getIntent().getStringExtra("phone");
-        TextView phoneNumTextView = (TextView) findViewById(R.id.tv_phone_num);
+        TextView phoneNumTextView = findViewById(R.id.tv_phone_num);
         phoneNumTextView.setText("验证码已发送至+86  " + phone);
 
 
-        remainTextView = (TextView) findViewById(R.id.tv_remain);
+        remainTextView = findViewById(R.id.tv_remain);
         findViewById(R.id.tv_remain).setOnClickListener(this);
         findViewById(R.id.img_back).setOnClickListener(this);
         // Started right away because the code was already sent before this screen opened, as the
@@ -105,7 +105,7 @@ public class VerificationCodeActivity extends BaseActivity implements View.OnCli
         startCountdown();
 
 
-        PhoneCode phoneCode = (PhoneCode) findViewById(R.id.phoneCode);
+        PhoneCode phoneCode = findViewById(R.id.phoneCode);
         phoneCode.setOnInputListener(new PhoneCode.InputListener() {
             @Override
             public void onSuccess(String code) {

@@ -286,7 +286,7 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
                 if (code == 1 && models != null) {
                     // Up to three random entries are taken and copied into a new ArrayList before
                     // being given to the adapter.
-                    List<ApiCfgPayCallOneVsOne> newList = (List<ApiCfgPayCallOneVsOne>) RandomUtil.createRandomList(models, 3);
+                    List<ApiCfgPayCallOneVsOne> newList = RandomUtil.createRandomList(models, 3);
                     newList = new ArrayList<>(newList);
                     manyPeopleVideoAdapter.setList(newList);
                 }

@@ -82,18 +82,18 @@ public class MeetSingleFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public void initView() {
-        ivPoster = (ImageView) mParentView.findViewById(R.id.ivPoster);
-        tvCount = (TextView) mParentView.findViewById(R.id.tvCount);
-        tvNickname = (TextView) mParentView.findViewById(R.id.tvNickname);
-        layoutAddress = (LinearLayout) mParentView.findViewById(R.id.layoutAddress);
-        tvAddress = (TextView) mParentView.findViewById(R.id.tvAddress);
-        tvVideoPrice = (TextView) mParentView.findViewById(R.id.tvVideoPrice);
-        tvVoicePrice = (TextView) mParentView.findViewById(R.id.tvVoicePrice);
-        ivAvatar = (ImageView) mParentView.findViewById(R.id.ivAvatar);
-        txVideoView = (TXCloudVideoView) mParentView.findViewById(R.id.txVideoView);
-        recyclerView = (RecyclerView) mParentView.findViewById(R.id.recyclerView);
-        ivLiveState = (ImageView) mParentView.findViewById(R.id.ivLiveState);
-        layoutInterest = (LinearLayout) mParentView.findViewById(R.id.layoutInterest);
+        ivPoster = mParentView.findViewById(R.id.ivPoster);
+        tvCount = mParentView.findViewById(R.id.tvCount);
+        tvNickname = mParentView.findViewById(R.id.tvNickname);
+        layoutAddress = mParentView.findViewById(R.id.layoutAddress);
+        tvAddress = mParentView.findViewById(R.id.tvAddress);
+        tvVideoPrice = mParentView.findViewById(R.id.tvVideoPrice);
+        tvVoicePrice = mParentView.findViewById(R.id.tvVoicePrice);
+        ivAvatar = mParentView.findViewById(R.id.ivAvatar);
+        txVideoView = mParentView.findViewById(R.id.txVideoView);
+        recyclerView = mParentView.findViewById(R.id.recyclerView);
+        ivLiveState = mParentView.findViewById(R.id.ivLiveState);
+        layoutInterest = mParentView.findViewById(R.id.layoutInterest);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
 

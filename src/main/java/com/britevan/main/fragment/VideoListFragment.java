@@ -386,7 +386,7 @@ public class VideoListFragment extends BaseFragment implements PagerLayoutManage
 
         if (holder != null) {
             ((FrameLayout) holder.getView(R.id.fl_content_item)).addView(videoView, 0);
-            String url = HttpProxyCacheServerUtils.getInstance().getProxy(ApplicationUtil.getApplication()).getProxyUrl(((ApiUserVideo) littleVideoAdapter.getData().get(position)).href);
+            String url = HttpProxyCacheServerUtils.getInstance().getProxy(ApplicationUtil.getApplication()).getProxyUrl(littleVideoAdapter.getData().get(position).href);
             gsyVideoOptionBuilder.setUrl(url);
             gsyVideoOptionBuilder.build(videoView);
             videoView.startPlayLogic();

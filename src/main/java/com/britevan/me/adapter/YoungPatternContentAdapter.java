@@ -59,7 +59,7 @@ public class YoungPatternContentAdapter extends RecyclerView.Adapter<YoungPatter
         public YoungPatternViewHolder(View itemView) {
             super(itemView);
 
-            YoungPattern_Content = (TextView)itemView.findViewById(R.id.YoungPattern_Content);
+            YoungPattern_Content = itemView.findViewById(R.id.YoungPattern_Content);
 
 
         }

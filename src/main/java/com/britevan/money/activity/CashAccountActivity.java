@@ -57,7 +57,7 @@ public class CashAccountActivity extends BaseActivity implements View.OnClickLis
 
     private void initView() {
         setTitle("提现账户");
-        tvConfirm = (TextView) findViewById(R.id.tvConfirm);
+        tvConfirm = findViewById(R.id.tvConfirm);
         tvConfirm.setOnClickListener(this);
         findViewById(R.id.layoutAdd).setOnClickListener(this);
 
@@ -65,7 +65,7 @@ public class CashAccountActivity extends BaseActivity implements View.OnClickLis
         // The preselected id is handed to the adapter before any data is loaded. Later taps come
         // back through onSelect.
         accountAdapter.setSelectAccountId(mSelectAccountId);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(accountAdapter);
         WeSwipe.attach(recyclerView);

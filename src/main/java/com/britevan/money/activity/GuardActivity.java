@@ -45,11 +45,11 @@ public class GuardActivity extends BaseActivity {
     private void initView() {
         setTitle("守护中心");
 
-        tvMyGuardTitle = (TextView) findViewById(R.id.tvMyGuardTitle);
+        tvMyGuardTitle = findViewById(R.id.tvMyGuardTitle);
         viewMyGuardIndicator = findViewById(R.id.viewMyGuardIndicator);
-        tvGuardMyTitle = (TextView) findViewById(R.id.tvGuardMyTitle);
+        tvGuardMyTitle = findViewById(R.id.tvGuardMyTitle);
         viewGuardMyIndicator = findViewById(R.id.viewGuardMyIndicator);
-        vpGuard = (ViewPager) findViewById(R.id.vpGuard);
+        vpGuard = findViewById(R.id.vpGuard);
 
         // The first tab starts bold by hand, because onPageSelected is not called for the initial
         // page.

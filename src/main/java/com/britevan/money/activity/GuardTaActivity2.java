@@ -89,7 +89,7 @@ public class GuardTaActivity2 extends BaseActivity {
                 // and texts unchanged.
                 if (ret == 1 && data != null) {
                     findViewById(R.id.layoutGuardTaInfo).setVisibility(View.VISIBLE);
-                    ImageLoader.display(data.anchorIdImg, (ImageView) findViewById(R.id.ivGuardTaAvatar));
+                    ImageLoader.display(data.anchorIdImg, findViewById(R.id.ivGuardTaAvatar));
                     if(data.isOverdue == 0){
                         findViewById(R.id.ivGuardTaTag).setVisibility(View.VISIBLE);
                         ((ImageView)findViewById(R.id.ivGuardTaTag)).setImageResource(R.mipmap.icon_guard_tag);

@@ -47,7 +47,7 @@ public class OpenSVipDialogFragment extends BaseDialogFragment {
         Bundle args = getArguments();
         ((TextView) mRootView.findViewById(R.id.tvSvipName)).setText(args.getString("name"));
         ((TextView) mRootView.findViewById(R.id.tvSvipNotes)).setText(args.getString("notes"));
-        ImageLoader.display(args.getString("picture"), (ImageView) mRootView.findViewById(R.id.ivSvipPicture));
+        ImageLoader.display(args.getString("picture"), mRootView.findViewById(R.id.ivSvipPicture));
         mRootView.findViewById(R.id.ivClose).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

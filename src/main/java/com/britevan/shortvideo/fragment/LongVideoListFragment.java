@@ -303,7 +303,7 @@ public class LongVideoListFragment extends BaseFragment {
         if (null != videoClassifyAdapter && id != 0) {
             int itemPosition = -1;
             for (int i = 0; i < videoClassifyAdapter.getData().size(); i++) {
-                if (((ApiShortVideoDto) videoClassifyAdapter.getData().get(i)).id == id) {
+                if (videoClassifyAdapter.getData().get(i).id == id) {
                     itemPosition = i;
                 }
             }

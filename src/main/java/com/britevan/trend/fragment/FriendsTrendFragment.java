@@ -161,9 +161,9 @@ public class FriendsTrendFragment extends BaseFragment {
         trendType = bundle.getInt("trendType", 0);
         location = TAG + trendType;
 
-        refreshLayout = (SmartRefreshLayout) mParentView.findViewById(R.id.refreshLayout);
-        recyclerView = (RecyclerView) mParentView.findViewById(R.id.recyclerView);
-        Community_NoData = (TextView) mParentView.findViewById(R.id.Community_NoData);
+        refreshLayout = mParentView.findViewById(R.id.refreshLayout);
+        recyclerView = mParentView.findViewById(R.id.recyclerView);
+        Community_NoData = mParentView.findViewById(R.id.Community_NoData);
         adapter = new TrendAdapter(getContext());
         adapter.setHomePage(isHomePage);
 
@@ -350,17 +350,17 @@ public class FriendsTrendFragment extends BaseFragment {
     public void setLike(final int position) {
         // The position is read again inside the callback. If the list changed meanwhile, it may
         // point to another item.
-        HttpApiVideoController.videoZan(((ApiUserVideo) adapter.getItem(position)).id, new HttpApiCallBack<HttpNone>() {
+        HttpApiVideoController.videoZan(adapter.getItem(position).id, new HttpApiCallBack<HttpNone>() {
             @Override
             public void onHttpRet(int code, String msg, HttpNone httpNone) {
                 if (code == 1) {
-                    if (((ApiUserVideo) adapter.getItem(position)).isLike == 1) {
-                        ((ApiUserVideo) adapter.getItem(position)).isLike = 0;
-                        ((ApiUserVideo) adapter.getItem(position)).likes -= 1;
+                    if (adapter.getItem(position).isLike == 1) {
+                        adapter.getItem(position).isLike = 0;
+                        adapter.getItem(position).likes -= 1;
 
                     } else {
-                        ((ApiUserVideo) adapter.getItem(position)).isLike = 1;
-                        ((ApiUserVideo) adapter.getItem(position)).likes += 1;
+                        adapter.getItem(position).isLike = 1;
+                        adapter.getItem(position).likes += 1;
                     }
                     // The "like" payload lets the adapter rebind only the like part of the row,
                     // not the whole item.
