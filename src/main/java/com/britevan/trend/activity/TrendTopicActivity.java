@@ -29,7 +29,7 @@ public class TrendTopicActivity extends BaseActivity {
         // A missing "Name" extra gives a null name, shown as "#null#" in the title.
         setTitle("#" + name+ "#");
         // hotId is 0 when the route omits it.
-        fragment = new TrendListFragment(0,hotId,0L);
+        fragment = new TrendListFragment(TrendListFragment.TYPE_ALL,hotId,0L);
         addFragment(fragment, R.id.frame);
     }
 

@@ -95,7 +95,7 @@ public class TrendListFragment extends BaseFragment {
      * userId must not be null, because the cast unboxes it.
      */
     public TrendListFragment(Long userId) {
-        type = 0;
+        type = TYPE_ALL;
         uid = (long) userId;
         enableRefresh = false;
         // Only this constructor sets isHomePage, which is then handed to the adapter.

@@ -221,7 +221,7 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
                             @Override
                             public void onItemClick(String text, int tag) {
                                 if (tag == R.string.camera) {
-                                    VideoRecordActivity.forward(TrendPublishActivity.this, 1,1,false, false, 0, 9);
+                                    VideoRecordActivity.forward(TrendPublishActivity.this, REQUEST_CODE_PICTURE,1,false, false, 0, 9);
                                 } else {
                                     Intent intent = new Intent(mContext, PictureChooseActivity.class);
                                     // mPicture still holds the "add" tile, so this is 9 minus the

@@ -232,7 +232,7 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
                                     @Override
                                     public void onItemClick(String text, int tag) {
                                         if (tag == R.string.camera) {
-                                            VideoRecordActivity.forward(VideoPublishActivity.this, 1, 1,
+                                            VideoRecordActivity.forward(VideoPublishActivity.this, REQUEST_CODE_PICTURE, 1,
                                                     false, false, 0, 9);
                                         } else {
                                             Intent intent = new Intent(mContext, PictureChooseActivity.class);
