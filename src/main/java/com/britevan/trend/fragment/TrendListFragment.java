@@ -92,11 +92,11 @@ public class TrendListFragment extends BaseFragment {
     private String location = "";
 
     /**
-     * userId must not be null, because the cast unboxes it.
+     * userId must not be null, because it is unboxed.
      */
     public TrendListFragment(Long userId) {
         type = TYPE_ALL;
-        uid = (long) userId;
+        uid = userId;
         enableRefresh = false;
         // Only this constructor sets isHomePage, which is then handed to the adapter.
         isHomePage = true;

@@ -288,7 +288,7 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
                         for(AppVideoTopic entity: list) {
                             // Each topic chip keeps its id as a boxed Long tag. The click handler
                             // unboxes it and compares it with mSelectTopicId.
-                            View view = (View) LayoutInflater.from(TrendPublishActivity.this).inflate(R.layout.item_trend_topic, null, false);
+                            View view = LayoutInflater.from(TrendPublishActivity.this).inflate(R.layout.item_trend_topic, null, false);
                             TextView textView = view.findViewById(R.id.tvTrendTopicName);
                             textView.setText("#" + entity.name + "#");
                             textView.setTag(entity.id);
