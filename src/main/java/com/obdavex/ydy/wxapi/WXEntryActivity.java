@@ -72,9 +72,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                         try {
                                             String json = (String) response.body();
                                             JSONObject jsonObject = new JSONObject(json);
-                                            String openid = jsonObject.getString("access_token");
-                                            String accesstoken = jsonObject.getString("openid");
-                                            fetchUserInfo(openid, accesstoken);
+                                            String accessToken = jsonObject.getString("access_token");
+                                            String openid = jsonObject.getString("openid");
+                                            fetchUserInfo(accessToken, openid);
                                         } catch (JSONException e) {
                                             e.printStackTrace();
                                         }
@@ -124,8 +124,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         finish();
     }
 
-    private void fetchUserInfo(String openid, String accesstoken) {
-        String fetchUrl = getString(R.string.wx_api_url) + "/sns/userinfo?access_token=" + openid + "&openid=" + accesstoken;
+    private void fetchUserInfo(String accessToken, String openid) {
+        String fetchUrl = getString(R.string.wx_api_url) + "/sns/userinfo?access_token=" + accessToken + "&openid=" + openid;
         HttpClient.getInstance().request(fetchUrl, "")
                 .execute(new Callback() {
                     @Override
