@@ -65,6 +65,7 @@ public class SendGiftDialogTest extends CommonViewTest {
         dialog.setSendGiftSuccessCallBack((gift, number, bean) -> sent.add(new Object[]{gift, number, bean}));
         show(dialog);
         waitFor(() -> text(R.id.tvCoin).startsWith("余额"));
+        settle();
     }
 
     private View view(int id) {
