@@ -172,11 +172,9 @@ public class UserFansGroupDialogFragment extends BaseDialogFragment {
 
                 // 判断手指离开屏幕的event
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (CheckDoubleClick.isFastDoubleClick()) {
-                        return false;
-                    }
+                    // rlMore's click drops repeated taps itself.
                     // 添加的点击事件
-                    showFansList();
+                    rlMore.performClick();
                 }
                 // Returning false leaves the event to the RecyclerView, so the strip still
                 // scrolls.
@@ -233,17 +231,6 @@ public class UserFansGroupDialogFragment extends BaseDialogFragment {
             //加入粉丝团
             fansgroup_add.setVisibility(View.VISIBLE);
             fansgroup_add.setText("立即加入");
-        }
-    }
-
-    private void showFansList() {
-        if (fansInfoDto != null) {
-            UserFansGroupListDialogFragment dialog = new UserFansGroupListDialogFragment();
-            Bundle bundle = new Bundle();
-            bundle.putLong("anchorId", anchorId);
-            bundle.putParcelable("FansInfoDto", fansInfoDto);
-            dialog.setArguments(bundle);
-            dialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), "UserFansGroupListDialogFragment");
         }
     }
 
