@@ -29,7 +29,6 @@ import com.britevan.buspersonalcenter.model.FaceConfidence;
 import com.britevan.util.dialog.DialogLoadingUtil;
 import com.britevan.util.utils.ToastUtil;
 import com.welvarex.idcard.IDCardActivity;
-import com.welvarex.sdk.bean.LivenessFrame;
 import com.welvarex.sdk.detect.LivenessResult;
 import com.welvarex.ui.LFLivenessBuilder;
 import com.welvarex.ui.LFLivenessListener;
