@@ -55,11 +55,11 @@ public class VoiceRecordProgressView extends AppCompatTextView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        //在super.onMeasure之前调用getMeasuredWidth()，取到的是上一次测量的宽度
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        //在super.onMeasure之后调用getMeasuredWidth()，取到的是本次测量的宽度
         mWidth = getMeasuredWidth();
         //圆心的x坐标
         mCenter = mWidth / 2;
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override
