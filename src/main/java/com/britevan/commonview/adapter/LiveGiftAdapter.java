@@ -50,6 +50,7 @@ public class LiveGiftAdapter extends BaseAdapter<NobLiveGift> {
             if (mList != null) {
                 mList.clear();
             }
+            notifyDataSetChanged();
             mCurrentPosition = 0;
         }
     }
