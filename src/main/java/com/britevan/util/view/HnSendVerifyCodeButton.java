@@ -61,6 +61,7 @@ public class HnSendVerifyCodeButton extends LinearLayout {
         HnSendVerifyCodeButton.TimerStarter timerStarter = new HnSendVerifyCodeButton.TimerStarter(this);
         View.inflate(context, R.layout.button_verify, this);
         codeText = findViewById(R.id.mTvCode);
+        post(timerStarter);
     }
 
 
