@@ -1,11 +1,15 @@
 package com.britevan.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -37,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -169,6 +174,9 @@ public class HomePageTest extends HomeTest {
         waitFor(() -> server.last("/api/OOOLive/oooLaunch") != null);
         assertEquals("7", param("/api/OOOLive/oooLaunch", "toUid"));
         assertEquals("1", param("/api/OOOLive/oooLaunch", "callType"));
+        // the call screen that the reply opens goes first, so it isn't taken for the guards page
+        settle();
+        started();
 
         // her guards; a gift for her
         tap(page.findViewById(R.id.ivBottomGuard));
@@ -255,6 +263,14 @@ public class HomePageTest extends HomeTest {
         waitFor(() -> items(info.findViewById(R.id.rvGiftWall)) == 1);
         waitFor(() -> items(info.findViewById(R.id.rvNewTrend)) == 1);
 
+        // a swipe along the medal strip only scrolls it; a tap on it opens the wall
+        View medals = info.findViewById(R.id.rvMedalWall);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        long now = SystemClock.uptimeMillis();
+        medals.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 300, 10, 0));
+        medals.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 150, 10, 0));
+        medals.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 150, 10, 0));
+        assertNull(started());
         tap(info.findViewById(R.id.layoutMedalWall));
         HonorActivity honor = build(HonorActivity.class, started());
         waitFor(() -> items(honor.findViewById(R.id.rvMedal)) == 2);
@@ -263,6 +279,21 @@ public class HomePageTest extends HomeTest {
         // the newest dynamics lead to the 动态 tab (资料, 视频, 动态, 评价 in this build)
         tap(info.findViewById(R.id.layoutNewTrend));
         assertEquals(2, ((ViewPager) page.findViewById(R.id.viewPager)).getCurrentItem());
+    }
+
+    @Test
+    public void theTabsStillShowTheSameUserAfterTheScreenIsRecreated() {
+        server.reply("/api/appUser/getUserInfoHome", ok(LILY));
+        openProfile(7);
+        long[] before = {count("/api/appUser/getUserInfo2"), count("/api/OOOLive/anchorCommentList"),
+                count("/api/video/getVideoList"), count("/api/appShortVideo/getShortVideoList")};
+        screens.get(screens.size() - 1).recreate();
+        waitFor(() -> count("/api/appUser/getUserInfo2") > before[0] && count("/api/OOOLive/anchorCommentList") > before[1]
+                && count("/api/video/getVideoList") > before[2] && count("/api/appShortVideo/getShortVideoList") > before[3]);
+        assertEquals("7", param("/api/appUser/getUserInfo2", "toUserId"));
+        assertEquals("7", param("/api/OOOLive/anchorCommentList", "anchorId"));
+        assertEquals("7", param("/api/video/getVideoList", "touid"));
+        assertEquals("7", param("/api/appShortVideo/getShortVideoList", "anchorId"));
     }
 
     @Test

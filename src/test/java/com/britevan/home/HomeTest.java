@@ -38,7 +38,7 @@ import java.util.List;
 /** Signed in as user 42 ("Me", a man), with the backend stand-in. */
 public abstract class HomeTest extends BackendTest {
     protected static final long ME = 42;
-    private final List<ActivityController<?>> screens = new ArrayList<>();
+    protected final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void signIn() throws Exception {

@@ -61,8 +61,7 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
     private GuardTaAdapter guardTaAdapter;
 
     /**
-     * The framework recreates fragments through this constructor, so a restored instance keeps
-     * userId at 0.
+     * The framework recreates fragments through this constructor; onCreate then restores userId.
      */
     public BasicInfoFragment() {
 
@@ -72,6 +71,21 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
      */
     public BasicInfoFragment(Long userId) {
         this.userId = userId;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A page that the system restores is built with no arguments: its values come back here.
+        if (savedInstanceState != null) {
+            userId = savedInstanceState.getLong("userId");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("userId", userId);
     }
 
     @Override
@@ -115,12 +129,12 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
         binding.layoutMedalWall.setOnClickListener(this);
         binding.layoutGuard.setOnClickListener(this);
         // The RecyclerView takes the touches, so taps on medals would not reach layoutMedalWall.
-        // This forwards a finished tap as a click on it. Returning false leaves the event to the
-        // list, so horizontal scrolling still works.
+        // This forwards a tap that did not scroll the list as a click on it. Returning false
+        // leaves the event to the list, so horizontal scrolling still works.
         binding.rvMedalWall.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP && binding.rvMedalWall.getScrollState() != RecyclerView.SCROLL_STATE_DRAGGING) {
                     // onClick drops repeated taps itself.
                     binding.layoutMedalWall.performClick();
                 }

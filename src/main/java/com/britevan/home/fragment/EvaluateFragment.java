@@ -1,5 +1,7 @@
 package com.britevan.home.fragment;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,6 +35,21 @@ public class EvaluateFragment extends BaseFragment {
 
     public EvaluateFragment(Long userId) {
         this.userId = userId;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A page that the system restores is built with no arguments: its values come back here.
+        if (savedInstanceState != null) {
+            userId = savedInstanceState.getLong("userId");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("userId", userId);
     }
 
     @Override

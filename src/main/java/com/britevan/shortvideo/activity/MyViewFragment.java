@@ -1,5 +1,6 @@
 package com.britevan.shortvideo.activity;
 
+import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 import android.widget.TextView;
@@ -58,6 +59,25 @@ public class MyViewFragment extends BaseFragment {
         this.anchorId = anchorId;
         this.enableRefresh = enableRefresh;
         this.TAG = TAG + anchorId;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A page that the system restores is built with no arguments: its values come back here.
+        if (savedInstanceState != null) {
+            anchorId = savedInstanceState.getLong("anchorId");
+            enableRefresh = savedInstanceState.getBoolean("enableRefresh");
+            TAG = savedInstanceState.getString("TAG");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("anchorId", anchorId);
+        outState.putBoolean("enableRefresh", enableRefresh);
+        outState.putString("TAG", TAG);
     }
 
     @Override

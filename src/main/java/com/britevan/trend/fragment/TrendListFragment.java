@@ -102,6 +102,29 @@ public class TrendListFragment extends BaseFragment {
         isHomePage = true;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A page that the system restores is built with no arguments: its values come back here.
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type");
+            hotId = savedInstanceState.getInt("hotId");
+            uid = savedInstanceState.getLong("uid");
+            enableRefresh = savedInstanceState.getBoolean("enableRefresh");
+            isHomePage = savedInstanceState.getBoolean("isHomePage");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
+        outState.putInt("hotId", hotId);
+        outState.putLong("uid", uid);
+        outState.putBoolean("enableRefresh", enableRefresh);
+        outState.putBoolean("isHomePage", isHomePage);
+    }
+
     private boolean isHomePage;
 
     @Override
