@@ -38,7 +38,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -91,6 +93,33 @@ public class TrendTest extends TrendTestBase {
         Intent topic = nextStarted(CommunityActivity.class);
         assertEquals(6, topic.getIntExtra("hotId", 0));
         assertEquals("sky", topic.getStringExtra("Name"));
+    }
+
+    /** The list kinds ("type") that the last two list requests asked for, sorted. */
+    private List<String> lastTwoKinds() {
+        List<String> kinds = new ArrayList<>();
+        server.requests().stream().filter(r -> r.path.equals(LIST)).forEach(r -> kinds.add(r.params.get("type")));
+        List<String> lastTwo = new ArrayList<>(kinds.subList(kinds.size() - 2, kinds.size()));
+        lastTwo.sort(null);
+        return lastTwo;
+    }
+
+    @Test
+    public void afterARotationThePagesKeepTheirKindsAndAPullRefreshesThem() {
+        server.reply(LIST, list(OTHER));
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TrendFragment()).commitNow();
+        waitFor(() -> server.requests().stream().filter(r -> r.path.equals(LIST)).count() == 2);
+        controller.recreate();
+        waitFor(() -> server.requests().stream().filter(r -> r.path.equals(LIST)).count() == 4);
+        assertEquals(Arrays.asList("0", "2"), lastTwoKinds());
+        TrendFragment trend = (TrendFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        RecyclerView shown = trend.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
+        server.reply(LIST, list(OTHER, OTHER));
+        ((SmartRefreshLayout) controller.get().findViewById(R.id.refreshCommunity)).autoRefresh();
+        waitFor(() -> server.requests().stream().filter(r -> r.path.equals(LIST)).count() == 6);
+        assertEquals(Arrays.asList("0", "2"), lastTwoKinds());
+        waitFor(() -> shown.getAdapter().getItemCount() == 2);
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.britevan.base.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -30,6 +32,17 @@ public class BaseFragmentAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return mFragments.get(position);
+    }
+
+    /**
+     * After a recreation the pager shows the fragments that the system restored, not the new ones
+     * in the list; the list is pointed at the shown ones, so the host reaches its pages through it.
+     */
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        mFragments.set(position, fragment);
+        return fragment;
     }
 
     @Override
