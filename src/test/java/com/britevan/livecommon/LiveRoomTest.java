@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -119,6 +120,22 @@ public class LiveRoomTest extends RoomTest {
         routeTo("/KlcHomePage/HomePageActivity");
         tapRow(viewers, 0, 0);
         assertEquals(11, started().getLongExtra("anchor_id", 0));
+    }
+
+    @Test
+    public void afterARotationTheSheetStillAsksForTheShowAndListsTheViewers() {
+        enter(300, 1);
+        tap(view(R.id.tvHot));
+        waitFor(() -> server.last("/api/APPFinance/contributionList") != null);
+        long asked = server.requests().stream().filter(r -> r.path.equals("/api/APPFinance/contributionList")).count();
+        Activity again = recreate();
+        waitFor(() -> server.requests().stream().filter(r -> r.path.equals("/api/APPFinance/contributionList")).count() > asked);
+        assertEquals("s1", server.last("/api/APPFinance/contributionList").params.get("showId"));
+        FansContributionDialogFragment sheet = dialog(again, FansContributionDialogFragment.class);
+        ViewPager pages = sheet.getView().findViewById(R.id.fan_contribution_viewpager);
+        pages.setCurrentItem(1);
+        idle();
+        assertEquals(1, ((RecyclerView) sheet.getView().findViewById(R.id.rvWatch)).getAdapter().getItemCount());
     }
 
     @Test

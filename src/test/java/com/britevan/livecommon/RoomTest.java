@@ -108,6 +108,13 @@ public abstract class RoomTest extends BackendTest {
         return (T) room.get();
     }
 
+    /** Recreates the screen that open built, as a rotation does. */
+    protected Activity recreate() {
+        room.recreate();
+        idle();
+        return room.get();
+    }
+
     /** The screen a route path stands for, while the module that registers it isn't in. */
     public static class RouteTarget extends Activity {
     }

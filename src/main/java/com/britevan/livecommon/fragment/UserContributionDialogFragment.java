@@ -41,6 +41,21 @@ public class UserContributionDialogFragment extends BaseMVVMFragment<UserContrib
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A page that the system restores is built with no arguments: its values come back here.
+        if (savedInstanceState != null) {
+            showId = savedInstanceState.getString("showId");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("showId", showId);
+    }
+
+    @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.user_contribution;
     }

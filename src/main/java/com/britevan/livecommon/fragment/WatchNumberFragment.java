@@ -37,6 +37,21 @@ public class WatchNumberFragment extends Fragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A page that the system restores is built with no arguments: its values come back here.
+        if (savedInstanceState != null) {
+            userList = (List<ApiUserBasicInfo>) savedInstanceState.getSerializable("userList");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("userList", new ArrayList<>(userList));
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         WatchNumberBinding binding = WatchNumberBinding.inflate(inflater, container, false);
         binding.rvWatch.setLayoutManager(new LinearLayoutManager(getContext()));
