@@ -79,6 +79,19 @@ public class CategoryAndPlayerTest extends ShortVideoTest {
         assertShown(category.findViewById(R.id.tvNoData), true);
     }
 
+    @Test
+    public void aFailedLoadMoreOfACategoryAsksForTheSamePageAgain() {
+        server.reply(LIST, arr(video(1, 5, "")));
+        VideoClassifyActivity category = openCategory(1);
+        server.reply(LIST, "{\"code\":0,\"msg\":\"busy\"}");
+        refresh(category).autoLoadMore();
+        settle();
+        server.reply(LIST, arr(video(2, 5, "")));
+        refresh(category).autoLoadMore();
+        waitFor(() -> grid(category).getItemCount() == 2);
+        assertEquals("1", param(LIST, "page"));
+    }
+
     private final List<Object> noMore = new ArrayList<>();
 
     @Subscribe

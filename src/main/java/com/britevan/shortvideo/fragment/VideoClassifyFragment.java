@@ -190,6 +190,8 @@ public class VideoClassifyFragment extends BaseFragment {
                             }
                         }
                     }
+                } else if (!isRefresh) {
+                    page--;
                 }
             }
         });
