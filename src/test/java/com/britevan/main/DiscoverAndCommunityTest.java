@@ -105,8 +105,13 @@ public class DiscoverAndCommunityTest extends MainTestBase {
         assertEquals("1.5 km", ((TextView) user.findViewById(R.id.tvDistance)).getText().toString());
         tap(user.findViewById(R.id.ivMessage));
         assertEquals(5, nextStarted(ChatRoomActivity.class).getLongExtra("TO_UID", 0));
+        server.reply("/api/appUser/getUserInfoHome", "{\"code\":1,\"msg\":\"\",\"retObj\":{\"userInfo\":{\"userId\":5,\"voiceCoin\":30,\"videoCoin\":60}}}");
         tap(user.findViewById(R.id.ivMedia));
+        settle();
+        assertEquals("5", server.last("/api/appUser/getUserInfoHome").params.get("toUserId"));
         MediaDialog media = (MediaDialog) nearby.getSupportFragmentManager().findFragmentByTag("MediaDialog");
+        assertTrue(((TextView) media.getDialog().findViewById(R.id.tvVideo)).getText().toString().startsWith("视频通话 60.0"));
+        assertTrue(((TextView) media.getDialog().findViewById(R.id.tvVoice)).getText().toString().startsWith("语音通话 30.0"));
         tap(media.getDialog().findViewById(R.id.tvVideo));
         settle();
         assertEquals("5", server.last("/api/OOOLive/oooLaunch").params.get("toUid"));

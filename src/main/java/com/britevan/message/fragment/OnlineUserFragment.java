@@ -15,9 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.adapter.BaseAdapter;
 import com.britevan.base.base.BaseFragment;
+import com.britevan.base.http.HttpApiCallBack;
 import com.britevan.base.http.HttpApiCallBackArr;
 import com.britevan.buscommon.AppHomeHallDTO;
 import com.britevan.buscommon.modelvo.ApiUsersLine;
+import com.britevan.buspersonalcenter.httpApi.HttpApiAppUser;
+import com.britevan.buspersonalcenter.modelvo.UserInfoHomeVO;
 import com.britevan.commonview.utils.ChatUtils;
 import com.britevan.commonview.utils.OOOLiveCallUtils;
 import com.britevan.libuser.httpApi.HttpApiHome;
@@ -26,6 +29,7 @@ import com.britevan.message.databinding.ItemOnliceUserBinding;
 import com.britevan.message.dialog.MediaDialog;
 import com.britevan.util.glide.ImageLoader;
 import com.britevan.util.utils.CheckDoubleClick;
+import com.britevan.util.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -133,25 +137,38 @@ public class OnlineUserFragment extends BaseFragment {
                 @Override
                 public void onClick(View v) {
                     if (CheckDoubleClick.isFastDoubleClick()) return;
-                    MediaDialog dialog = new MediaDialog();
-                    Bundle bundle = new Bundle();
-                    ApiUsersLine usersLine = new ApiUsersLine();
-                    usersLine.uid = item.userId;
-                    usersLine.userName = item.username;
-                    bundle.putParcelable("info", usersLine);
-                    dialog.setArguments(bundle);
-                    dialog.setOnMediaSelectListener(new MediaDialog.OnMediaSelectListener() {
+                    // The row has no call prices: they come with the user's profile.
+                    HttpApiAppUser.getUserInfoHome(item.userId, new HttpApiCallBack<UserInfoHomeVO>() {
                         @Override
-                        public void onVideo() {
-                            OOOLiveCallUtils.getInstance().OneToOneCall(mContext, item.userId, 1);
-                        }
+                        public void onHttpRet(int code, String msg, UserInfoHomeVO userInfoHomeVO) {
+                            if (code != 1 || userInfoHomeVO == null) {
+                                ToastUtil.show(msg);
+                                return;
+                            }
+                            MediaDialog dialog = new MediaDialog();
+                            Bundle bundle = new Bundle();
+                            ApiUsersLine usersLine = new ApiUsersLine();
+                            usersLine.uid = item.userId;
+                            usersLine.userName = item.username;
+                            usersLine.voiceCoin = userInfoHomeVO.userInfo.voiceCoin;
+                            usersLine.videoCoin = userInfoHomeVO.userInfo.videoCoin;
+                            usersLine.role = userInfoHomeVO.userInfo.role;
+                            bundle.putParcelable("info", usersLine);
+                            dialog.setArguments(bundle);
+                            dialog.setOnMediaSelectListener(new MediaDialog.OnMediaSelectListener() {
+                                @Override
+                                public void onVideo() {
+                                    OOOLiveCallUtils.getInstance().OneToOneCall(mContext, item.userId, 1);
+                                }
 
-                        @Override
-                        public void onVoice() {
-                            OOOLiveCallUtils.getInstance().OneToOneCall(mContext, item.userId, 0);
+                                @Override
+                                public void onVoice() {
+                                    OOOLiveCallUtils.getInstance().OneToOneCall(mContext, item.userId, 0);
+                                }
+                            });
+                            dialog.show(((AppCompatActivity) mContext).getSupportFragmentManager(), "MediaDialog");
                         }
                     });
-                    dialog.show(((AppCompatActivity) mContext).getSupportFragmentManager(), "MediaDialog");
                 }
             });
         }
